@@ -16,7 +16,7 @@ unpack() { # $1 folder of AARs, $2 where classes go
         [ -e "$f" ] || continue
         d="$t/aar/$(basename "$f" .aar)"
         mkdir -p "$d" && unzip -qo "$f" -d "$d"
-        [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*'
+        [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*' 2>&1 | grep -v 'caution: excluded' >&2 || true
         for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
         if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
             # aapt 1 does not read some newer syntax

@@ -89,6 +89,11 @@ public class LayoutExpressItemBindingImpl extends LayoutExpressItemBinding{
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter racing with this pass marks a

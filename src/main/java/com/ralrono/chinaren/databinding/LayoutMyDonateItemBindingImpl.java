@@ -102,6 +102,11 @@ public class LayoutMyDonateItemBindingImpl extends LayoutMyDonateItemBinding {
     }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a setter racing with this pass queues another

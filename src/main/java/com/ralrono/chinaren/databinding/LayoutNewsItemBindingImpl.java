@@ -94,6 +94,11 @@ public class LayoutNewsItemBindingImpl extends LayoutNewsItemBinding {
     }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and reset under the lock; a concurrent set during binding triggers another pass.

@@ -89,6 +89,11 @@ public class LayoutNewsTypeItemBindingImpl extends LayoutNewsTypeItemBinding {
     }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear under the lock so updates arriving mid-bind are not dropped.

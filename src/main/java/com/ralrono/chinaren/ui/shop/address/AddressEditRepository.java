@@ -6,6 +6,7 @@ import com.ralrono.chinaren.ui.shop.address.bean.AddressInfo;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -43,7 +44,7 @@ public class AddressEditRepository extends BaseModel {
 
     public void addAddressInfo(final AddressInfo addressInfo) {
         //调用接口
-        Call<Integer> call = mHttpDataSource.addAddressInfo(addressInfo);
+        Call<BaseResponse<Integer>> call = mHttpDataSource.addAddressInfo(addressInfo);
         call.enqueue(new MyRetrofitCallback<Integer>() {
             @Override
             protected void onSuccess(Integer data) {
@@ -63,7 +64,7 @@ public class AddressEditRepository extends BaseModel {
 
     public void editAddressInfo(final AddressInfo addressInfo) {
         //调用接口
-        Call<Integer> call = mHttpDataSource.editAddressInfo(addressInfo);
+        Call<BaseResponse<Integer>> call = mHttpDataSource.editAddressInfo(addressInfo);
         call.enqueue(new MyRetrofitCallback<Integer>() {
             @Override
             protected void onSuccess(Integer data) {
@@ -79,7 +80,7 @@ public class AddressEditRepository extends BaseModel {
 
     public void deleteAddress(String addressId) {
         //调用接口
-        Call<Integer> call = mHttpDataSource.deleteAddress(addressId);
+        Call<BaseResponse<Integer>> call = mHttpDataSource.deleteAddress(addressId);
         call.enqueue(new MyRetrofitCallback<Integer>() {
             @Override
             protected void onSuccess(Integer data) {

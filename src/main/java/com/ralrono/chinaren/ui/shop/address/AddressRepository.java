@@ -8,6 +8,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -40,7 +41,7 @@ public class AddressRepository extends BaseModel {
 
     public void getAddressList(String xUserId) {
         //调用接口
-        Call<List<AddressInfo>> addressListResultCall = mHttpDataSource.getAddressList(xUserId);
+        Call<BaseResponse<List<AddressInfo>>> addressListResultCall = mHttpDataSource.getAddressList(xUserId);
         addressListResultCall.enqueue(new MyRetrofitCallback<List<AddressInfo>>() {
             @Override
             protected void onSuccess(List<AddressInfo> data) {
@@ -57,7 +58,7 @@ public class AddressRepository extends BaseModel {
     //编辑选中的订单的地址信息
     public void editOrderAddress(String orderId, String addressId) {
         //调用接口
-        Call<Object> call = mHttpDataSource.editOrderAddress(orderId, addressId);
+        Call<BaseResponse<Object>> call = mHttpDataSource.editOrderAddress(orderId, addressId);
         call.enqueue(new MyRetrofitCallback<Object>() {
             @Override
             protected void onSuccess(Object data) {

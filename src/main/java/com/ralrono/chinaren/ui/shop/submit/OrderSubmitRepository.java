@@ -10,6 +10,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -48,7 +49,7 @@ public class OrderSubmitRepository extends BaseModel {
 
 
     public void submitOrder(OrderSubmitParams submitParams) {
-        Call<OrderSubmitResult> call = mHttpDataSource.submitOrder(submitParams);
+        Call<BaseResponse<OrderSubmitResult>> call = mHttpDataSource.submitOrder(submitParams);
         call.enqueue(new MyRetrofitCallback<OrderSubmitResult>() {
             @Override
             protected void onSuccess(OrderSubmitResult orderSubmitResult) {
@@ -67,7 +68,7 @@ public class OrderSubmitRepository extends BaseModel {
     }
 
     public void getAddressList(String userId) {
-        Call<List<AddressInfo>> call = mHttpDataSource.getAddressList(userId);
+        Call<BaseResponse<List<AddressInfo>>> call = mHttpDataSource.getAddressList(userId);
         call.enqueue(new MyRetrofitCallback<List<AddressInfo>>() {
             @Override
             protected void onSuccess(List<AddressInfo> addressInfoList) {

@@ -6,6 +6,7 @@ import com.ralrono.chinaren.data.source.HttpDataSource;
 import com.ralrono.chinaren.data.source.http.service.MyRetrofitCallback;
 
 import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -37,7 +38,7 @@ public class JournalDetailRepository extends BaseModel {
     public void readJournalTimes(String id) {
         // Records one read of the journal id. Success and failure are both ignored, so the page
         // never waits on or reacts to this call.
-        Call<Object> readJournalTimes = mHttpDataSource.readJournalTimes(id);
+        Call<BaseResponse<Object>> readJournalTimes = mHttpDataSource.readJournalTimes(id);
         readJournalTimes.enqueue(new MyRetrofitCallback<Object>() {
             @Override
             protected void onSuccess(Object data) {

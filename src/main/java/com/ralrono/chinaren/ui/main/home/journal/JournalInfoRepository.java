@@ -9,6 +9,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ListResponseModel;
 import retrofit2.Call;
 
@@ -39,7 +40,7 @@ public class JournalInfoRepository extends BaseModel {
     public void getJournalList(String id, int pageNo, int pageSize) {
         // pageNo and pageSize are passed straight through. The view model asks for page 1 with 200
         // entries.
-        Call<ListResponseModel<List<String>>> journalInfoList = mHttpDataSource.getJournalInfoList(id, pageNo, pageSize);
+        Call<BaseResponse<ListResponseModel<List<String>>>> journalInfoList = mHttpDataSource.getJournalInfoList(id, pageNo, pageSize);
         journalInfoList.enqueue(new MyRetrofitCallback<ListResponseModel<List<String>>>() {
             @Override
             protected void onSuccess(ListResponseModel<List<String>> data) {
@@ -59,7 +60,7 @@ public class JournalInfoRepository extends BaseModel {
     //期刊阅读1次的接口调用
     public void readJournalTimes(String id) {
         // Same read-count call as JournalDetailRepository. Both outcomes are ignored.
-        Call<Object> readJournalTimes = mHttpDataSource.readJournalTimes(id);
+        Call<BaseResponse<Object>> readJournalTimes = mHttpDataSource.readJournalTimes(id);
         readJournalTimes.enqueue(new MyRetrofitCallback<Object>() {
             @Override
             protected void onSuccess(Object data) {

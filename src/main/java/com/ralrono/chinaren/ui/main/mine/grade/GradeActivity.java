@@ -48,7 +48,7 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, GradeViewM
             viewModel.getMyGradeList(schoolCode);
         }
         binding.listGrade.setOnItemClickListener((parent, view, position, id) -> {
-            ListAdapter adapter = parent.getAdapter();
+            ListAdapter adapter = (ListAdapter) parent.getAdapter();
             // The item is read back from the adapter in use, which is GradeAdapter, so the cast to
             // GradeInfo holds.
             GradeInfo gradeInfo = (GradeInfo)adapter.getItem(position);

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -45,7 +46,7 @@ public class OrderInfoRepository extends BaseModel {
     }
 
     public void getOrderInfo(String orderId) {
-        Call<OrderInfo> orderInfoCall = mHttpDataSource.getOrderInfo(orderId);
+        Call<BaseResponse<OrderInfo>> orderInfoCall = mHttpDataSource.getOrderInfo(orderId);
         orderInfoCall.enqueue(new MyRetrofitCallback<OrderInfo>() {
             @Override
             protected void onSuccess(OrderInfo data) {
@@ -62,7 +63,7 @@ public class OrderInfoRepository extends BaseModel {
     }
 
     public void deleteOrder(String id) {
-        Call<Object> deleteCall = mHttpDataSource.deleteOrder(id);
+        Call<BaseResponse<Object>> deleteCall = mHttpDataSource.deleteOrder(id);
         deleteCall.enqueue(new MyRetrofitCallback<Object>() {
             @Override
             protected void onSuccess(Object data) {
@@ -77,7 +78,7 @@ public class OrderInfoRepository extends BaseModel {
     }
 
     public void remindToSendGoods(String id) {
-        Call<Map<String, String>> remindCall = mHttpDataSource.remindToSendGoods(id);
+        Call<BaseResponse<Map<String, String>>> remindCall = mHttpDataSource.remindToSendGoods(id);
         remindCall.enqueue(new MyRetrofitCallback<Map<String, String>>() {
             @Override
             protected void onSuccess(Map<String, String> data) {
@@ -92,7 +93,7 @@ public class OrderInfoRepository extends BaseModel {
     }
 
     public void confirmReceived(String id) {
-        Call<Object> confirmCall = mHttpDataSource.confirmReceived(id);
+        Call<BaseResponse<Object>> confirmCall = mHttpDataSource.confirmReceived(id);
         confirmCall.enqueue(new MyRetrofitCallback<Object>() {
             @Override
             protected void onSuccess(Object data) {

@@ -58,7 +58,7 @@ public class LoginMobileRepository extends BaseModel {
     }
 
     public void getLoginSmsCode(String mobile) {
-        Call<Map<String, Object>> call = mHttpDataSource.getLoginMobileSms(mobile);
+        Call<BaseResponse<Map<String, Object>>> call = mHttpDataSource.getLoginMobileSms(mobile);
         call.enqueue(new MyRetrofitCallback<Map<String, Object>>() {
             @Override
             protected void onSuccess(Map<String, Object> msgMap) {
@@ -159,7 +159,7 @@ public class LoginMobileRepository extends BaseModel {
     }
 
     public void bindMember(String memberId, String heandUrl, String nickName, String mobile, String smsCode) {
-        Call<RegisterUserInfo> call = mHttpDataSource.bindingMember(memberId, heandUrl, nickName, mobile, smsCode);
+        Call<BaseResponse<RegisterUserInfo>> call = mHttpDataSource.bindingMember(memberId, heandUrl, nickName, mobile, smsCode);
         call.enqueue(new MyRetrofitCallback<RegisterUserInfo>() {
 
             @Override
@@ -175,7 +175,7 @@ public class LoginMobileRepository extends BaseModel {
     }
 
     public void getUserIMSign(String userId) {
-        final Call<String> call = mHttpDataSource.getUserIMSign(userId);
+        final Call<BaseResponse<String>> call = mHttpDataSource.getUserIMSign(userId);
         call.enqueue(new MyRetrofitCallback<String>() {
             @Override
             protected void onSuccess(String data) {
@@ -191,7 +191,7 @@ public class LoginMobileRepository extends BaseModel {
 
     //获取审核消息列表
     public void getVerifyMsgList(String userId) {
-        Call<List<VerifyMsgIngInfo>> call = mHttpDataSource.getVerifyMsgList(userId);
+        Call<BaseResponse<List<VerifyMsgIngInfo>>> call = mHttpDataSource.getVerifyMsgList(userId);
         call.enqueue(new MyRetrofitCallback<List<VerifyMsgIngInfo>>() {
             @Override
             protected void onSuccess(List<VerifyMsgIngInfo> data) {

@@ -124,7 +124,7 @@ public class LoginWaysRepository extends BaseModel {
     }
 
     public void getUserIMSign(String identifier) {
-        Call<String> call = mHttpDataSource.getUserIMSign(identifier);
+        Call<BaseResponse<String>> call = mHttpDataSource.getUserIMSign(identifier);
         // postValue is used because the callback may not run on the main thread.
         call.enqueue(new MyRetrofitCallback<String>() {
             @Override

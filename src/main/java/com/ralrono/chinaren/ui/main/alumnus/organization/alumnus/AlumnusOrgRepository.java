@@ -8,6 +8,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -46,7 +47,7 @@ public class AlumnusOrgRepository extends BaseModel {
     }
 
     public void getAlumnusByGrade(String orgCode){
-        Call<List<AlumnusInfo>> call = mHttpDataSource.getAlumnusByGrade(orgCode);
+        Call<BaseResponse<List<AlumnusInfo>>> call = mHttpDataSource.getAlumnusByGrade(orgCode);
         call.enqueue(new MyRetrofitCallback<List<AlumnusInfo>>() {
             @Override
             protected void onSuccess(List<AlumnusInfo> data) {
@@ -65,7 +66,7 @@ public class AlumnusOrgRepository extends BaseModel {
      * Posts the server's Boolean; a false result does not refresh the list.
      */
     public void addFriend(String userId, String remark){
-        Call<Boolean> call = mHttpDataSource.addFriend(userId, remark);
+        Call<BaseResponse<Boolean>> call = mHttpDataSource.addFriend(userId, remark);
         call.enqueue(new MyRetrofitCallback<Boolean>() {
             @Override
             protected void onSuccess(Boolean data) {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 
 /**
  * One instance per process holds the HTTP source and the event streams that its view models
@@ -44,7 +45,7 @@ public class CollegeOrgRepository extends BaseModel {
     }
 
     public void getSchoolRoll(String orgCode) {
-        retrofit2.Call<List<SchoolRollInfo>> call = mHttpDataSource.getSchoolRoll(orgCode);
+        retrofit2.Call<BaseResponse<List<SchoolRollInfo>>> call = mHttpDataSource.getSchoolRoll(orgCode);
         // Results arrive off the main thread, so both branches use postValue.
         call.enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
             @Override

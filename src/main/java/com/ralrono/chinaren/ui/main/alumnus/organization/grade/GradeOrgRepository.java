@@ -10,6 +10,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -46,7 +47,7 @@ public class GradeOrgRepository extends BaseModel {
     }
 
     public void getGradOrganization(String orgCode) {
-        Call<List<SchoolRollInfo>> orgBean = mHttpDataSource.getGradOrganization(orgCode);
+        Call<BaseResponse<List<SchoolRollInfo>>> orgBean = mHttpDataSource.getGradOrganization(orgCode);
         // The callback runs off the main thread, so results are posted rather than set.
         orgBean.enqueue(new MyRetrofitCallback<List<SchoolRollInfo>>() {
             @Override

@@ -11,6 +11,7 @@ import com.ralrono.chinaren.ui.main.home.active.bean.ActiveInfo;
 import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ListResponseModel;
 import retrofit2.Call;
 
@@ -37,7 +38,7 @@ public class ActiveDataSource extends PageKeyedDataSource<Integer, ActiveInfo> {
 
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, ActiveInfo> callback) {
-        Call<ListResponseModel<List<ActiveInfo>>> newsCall = null;
+        Call<BaseResponse<ListResponseModel<List<ActiveInfo>>>> newsCall = null;
         // -1: request without a state filter
         if (mActiveState == -1) {
             newsCall = mHttpDataSource.getActiveList(mSchoolCode, 1, 10);
@@ -66,7 +67,7 @@ public class ActiveDataSource extends PageKeyedDataSource<Integer, ActiveInfo> {
 
     @Override
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, ActiveInfo> callback) {
-        Call<ListResponseModel<List<ActiveInfo>>> newsCall = null;
+        Call<BaseResponse<ListResponseModel<List<ActiveInfo>>>> newsCall = null;
         if (mActiveState == -1) {
             newsCall = mHttpDataSource.getActiveList(mSchoolCode, params.key, 10);
         } else {

@@ -11,6 +11,7 @@ import com.ralrono.chinaren.ui.main.home.active.bean.ActiveSignAlumnusInfo;
 import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ListResponseModel;
 import retrofit2.Call;
 
@@ -37,7 +38,7 @@ public class ActiveSignAlumnusDataSource extends PageKeyedDataSource<Integer, Ac
 
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, ActiveSignAlumnusInfo> callback) {
-        Call<ListResponseModel<List<ActiveSignAlumnusInfo>>> newsCall = mHttpDataSource.getActiveSignAlumnusList(mSchoolCode, mActivityId, 1, 10);
+        Call<BaseResponse<ListResponseModel<List<ActiveSignAlumnusInfo>>>> newsCall = mHttpDataSource.getActiveSignAlumnusList(mSchoolCode, mActivityId, 1, 10);
         newsCall.enqueue(new MyRetrofitCallback<ListResponseModel<List<ActiveSignAlumnusInfo>>>() {
 
             @Override
@@ -59,7 +60,7 @@ public class ActiveSignAlumnusDataSource extends PageKeyedDataSource<Integer, Ac
 
     @Override
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, ActiveSignAlumnusInfo> callback) {
-        Call<ListResponseModel<List<ActiveSignAlumnusInfo>>> newsCall = mHttpDataSource.getActiveSignAlumnusList(mSchoolCode, mActivityId, params.key, 10);
+        Call<BaseResponse<ListResponseModel<List<ActiveSignAlumnusInfo>>>> newsCall = mHttpDataSource.getActiveSignAlumnusList(mSchoolCode, mActivityId, params.key, 10);
         newsCall.enqueue(new MyRetrofitCallback<ListResponseModel<List<ActiveSignAlumnusInfo>>>() {
 
             @Override

@@ -10,6 +10,7 @@ import com.ralrono.chinaren.ui.main.home.fund.bean.MyFundDonateInfo;
 
 import java.util.List;
 
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ListResponseModel;
 import retrofit2.Call;
 
@@ -46,7 +47,7 @@ public class MyDonateDataSource extends PageKeyedDataSource<Integer, MyFundDonat
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, MyFundDonateInfo> callback) {
         int currPage = 1;
         int pageSize = 10;
-        Call<ListResponseModel<List<MyFundDonateInfo>>> call = mHttpDataSource.getMyFundDonateList(currPage, pageSize);
+        Call<BaseResponse<ListResponseModel<List<MyFundDonateInfo>>>> call = mHttpDataSource.getMyFundDonateList(currPage, pageSize);
         call.enqueue(new MyRetrofitCallback<ListResponseModel<List<MyFundDonateInfo>>>() {
             @Override
             protected void onSuccess(ListResponseModel<List<MyFundDonateInfo>> data) {
@@ -73,7 +74,7 @@ public class MyDonateDataSource extends PageKeyedDataSource<Integer, MyFundDonat
     public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, MyFundDonateInfo> callback) {
         int currPage = params.key;
         int pageSize = 10;
-        Call<ListResponseModel<List<MyFundDonateInfo>>> call = mHttpDataSource.getMyFundDonateList(currPage, pageSize);
+        Call<BaseResponse<ListResponseModel<List<MyFundDonateInfo>>>> call = mHttpDataSource.getMyFundDonateList(currPage, pageSize);
         call.enqueue(new MyRetrofitCallback<ListResponseModel<List<MyFundDonateInfo>>>() {
             @Override
             protected void onSuccess(ListResponseModel<List<MyFundDonateInfo>> data) {

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -46,7 +47,7 @@ public class FundDonationWayRepository extends BaseModel {
     }
 
     public void getDonationWayInfo(String schoolCode) {
-        Call<Map<String, String>> donationWayInfo = mHttpDataSource.getDonationWayInfo(schoolCode);
+        Call<BaseResponse<Map<String, String>>> donationWayInfo = mHttpDataSource.getDonationWayInfo(schoolCode);
         donationWayInfo.enqueue(new MyRetrofitCallback<Map<String, String>>() {
             @Override
             protected void onSuccess(Map<String, String> data) {

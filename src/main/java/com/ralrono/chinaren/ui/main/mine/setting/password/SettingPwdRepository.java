@@ -7,6 +7,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import retrofit2.Call;
 
 /**
@@ -44,7 +45,7 @@ public class SettingPwdRepository extends BaseModel {
     }
 
     public void getLoginSmsCode(String mobile) {
-        Call<Map<String, Object>> call = mHttpDataSource.getLoginMobileSms(mobile);
+        Call<BaseResponse<Map<String, Object>>> call = mHttpDataSource.getLoginMobileSms(mobile);
         call.enqueue(new MyRetrofitCallback<Map<String, Object>>() {
             @Override protected void onSuccess(Map<String, Object> data) {
                 // postValue is used because the callback may run off the main thread.
@@ -58,7 +59,7 @@ public class SettingPwdRepository extends BaseModel {
     }
 
     public void resetPassword(Map<String, String> map) {
-        Call<Boolean> call = mHttpDataSource.resetPassword(map);
+        Call<BaseResponse<Boolean>> call = mHttpDataSource.resetPassword(map);
         call.enqueue(new MyRetrofitCallback<Boolean>() {
             @Override protected void onSuccess(Boolean data) {
                 mResetPwdResult.postValue(data);

@@ -1,0 +1,30 @@
+package com.ralrono.chinaren.ui.main.home.fund.bean;
+
+import lombok.Data;
+
+/**
+ * 捐款请求参数
+ */
+@Data
+public class FundPayParams {
+    private String appId;
+    private String fundId;
+    private String schoolCode;
+    /**
+     * 捐赠金额(分)
+     */
+    private int money;
+    /**
+     * 是否匿名:1 匿名,0 不匿名
+     */
+    private int anonymous;
+    /**
+     * 支付方式字典code,如 WECHAT
+     */
+    private String payType;
+    private String platform;
+    /**
+     * 留言
+     */
+    private String msg;
+}

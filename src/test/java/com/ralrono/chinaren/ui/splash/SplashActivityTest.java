@@ -1,0 +1,101 @@
+package com.ralrono.chinaren.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.ralrono.chinaren.R;
+import com.ralrono.chinaren.Screens;
+import com.ralrono.chinaren.app.AppApplication;
+import com.ralrono.chinaren.ui.privacy.PrivacyActivity;
+import com.ralrono.chinaren.ui.user.login.splash.LoginSplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.goldze.mvvmhabit.base.ApiCache;
+
+/**
+ * Start-up: the first-launch agreement, consent, and the countdown of later launches.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    private Activity launch() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    private void click(Dialog dialog, String text) {
+        Screens.withText(dialog.getWindow().getDecorView(), text).performClick();
+    }
+
+    @Test
+    public void firstLaunchAgreeingStoresConsentAndGoesToLoginChoice() {
+        Activity splash = launch();
+        Dialog agreement = Screens.dialog();
+        assertNotNull("first launch shows the agreement", agreement);
+        assertNull(AppApplication.getApplication().getIWXAPI());
+
+        click(agreement, "同意");
+
+        assertTrue(ApiCache.getInstance().getBoolean(ApiCache.AGREE_PRIVACY));
+        assertNotNull("third-party SDKs start after consent", AppApplication.getApplication().getIWXAPI());
+        Intent next = Screens.started(splash);
+        assertEquals(LoginSplashActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(agreement.isShowing());
+    }
+
+    @Test
+    public void decliningTheAgreementClosesTheSplash() {
+        Activity splash = launch();
+        click(Screens.dialog(), "不同意");
+
+        assertTrue(splash.isFinishing());
+        assertFalse(ApiCache.getInstance().getBoolean(ApiCache.AGREE_PRIVACY));
+        assertNull(Screens.started(splash));
+    }
+
+    @Test
+    public void agreementLinksOpenThePrivacyPageWithTheRightPage() throws Exception {
+        Activity splash = launch();
+        Dialog agreement = Screens.dialog();
+
+        click(agreement, "《用户协议》");
+        Intent protocol = Screens.started(splash);
+        click(agreement, "《隐私政策》");
+        Intent privacy = Screens.started(splash);
+
+        assertEquals("/protocol/pages/yiServiceAgreement.html", protocol.getStringExtra("url"));
+        assertEquals("/protocol/pages/yiPrivacyPolicy.html", privacy.getStringExtra("url"));
+        Activity page = Screens.open(privacy);
+        assertTrue(page instanceof PrivacyActivity);
+        TextView title = page.findViewById(R.id.title);
+        assertEquals(splash.getString(R.string.privacyTitle), title.getText().toString());
+        assertTrue("the agreement stays until answered", agreement.isShowing());
+    }
+
+    @Test
+    public void laterLaunchesSkipTheAgreementAndGoOnAfterTheCountdown() {
+        ApiCache.getInstance().putIsFirstLaunch();
+        Activity splash = launch();
+        assertNull(Screens.dialog());
+        assertNull(Screens.started(splash));
+
+        Screens.settle(600);
+        TextView timer = splash.findViewById(R.id.text_timer);
+        assertTrue(timer.getText().toString().startsWith("跳过"));
+        Screens.settle(1500);
+
+        Intent next = Screens.started(splash);
+        assertEquals(LoginSplashActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
