@@ -5,8 +5,23 @@ import com.ralrono.chinaren.codec.net.AESUtil;
 import com.ralrono.chinaren.ui.user.login.mobile.LoginMobileRepository;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.BackendServer;
 
@@ -29,6 +44,72 @@ public abstract class Backend {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    private static final List<Activity> sScreens = new ArrayList<>();
+
+    /**
+     * The repositories are process-wide singletons whose one-shot events go to the first live observer: a screen an
+     * earlier test left open would take this test's answers, so the observers of such screens are ended first. Then
+     * each screen this test starts, however it is started, is noted.
+     */
+    @Before
+    public void watchScreens() {
+        closeLeftScreens();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                sScreens.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                sScreens.remove(activity);
+            }
+        });
+    }
+
+    private static void closeLeftScreens() {
+        for (Activity screen : sScreens) {
+            if (screen instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                    end(fragment);
+                    if (fragment.getView() != null) {
+                        end(fragment.getViewLifecycleOwner());
+                    }
+                }
+            }
+            if (screen instanceof LifecycleOwner) {
+                end((LifecycleOwner) screen);
+            }
+        }
+        sScreens.clear();
+    }
+
+    private static void end(LifecycleOwner owner) {
+        if (owner.getLifecycle() instanceof LifecycleRegistry) {
+            ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+        }
     }
 
     /**

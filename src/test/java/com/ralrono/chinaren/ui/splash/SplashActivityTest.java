@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.app.AppApplication;
@@ -28,7 +29,7 @@ import me.goldze.mvvmhabit.base.ApiCache;
  * Start-up: the first-launch agreement, consent, and the countdown of later launches.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
+public class SplashActivityTest extends Backend {
 
     private Activity launch() {
         return Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.user.login.mobile.LoginMobileActivity;
 import com.ralrono.chinaren.ui.user.register.mobile.RegisterActivity;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
  * The login choice: phone login or registration.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginSplashActivityTest {
+public class LoginSplashActivityTest extends Backend {
 
     @Test
     public void buttonsOpenPhoneLoginAndRegistration() {
