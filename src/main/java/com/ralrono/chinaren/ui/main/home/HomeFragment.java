@@ -81,10 +81,11 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
             // response must arrive or fail for it to close.
             DialogUtil.showProgressDialog(mActivity, getString(R.string.loading), true);
 
-            // Only news and banners are requested here; the notice and goods observers fire only
-            // if something else triggers those calls.
+            // News, banners, notices and goods of the school fill the home tab.
             viewModel.getNewsList(mSchoolCode, "");
             viewModel.getHomeBanner(mSchoolCode);
+            viewModel.getHomeNotice(mSchoolCode);
+            viewModel.getHomeGoods(mSchoolCode, userAuthInfo.getXUserId());
 
             binding.toolbar.title.setText(schoolName);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The home tab: banner and headline news of the member's school, and its shortcuts.
+ * The home tab: banner, notices and headline news of the member's school, and its shortcuts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends Backend {
@@ -41,13 +42,16 @@ public class HomeFragmentTest extends Backend {
         MainActivity main = screens.main();
         ListView news = main.findViewById(R.id.newsListView);
         Banner<?, ?> banner = main.findViewById(R.id.banner);
-        Screens.waitUntil(() -> news.getAdapter() != null && banner.getAdapter() != null, 10000);
+        TextView notice = main.findViewById(R.id.text_notice);
+        Screens.waitUntil(() -> news.getAdapter() != null && banner.getAdapter() != null
+                && notice.getText().length() > 0, 10000);
 
         assertEquals(3, banner.getRealCount());
         assertEquals(10, news.getAdapter().getCount());
         View root = main.getWindow().getDecorView();
         List<String> texts = Screens.texts(root);
         assertTrue(texts.contains("华夏大学"));
+        assertTrue(notice.getText().toString().contains("2021校友返校日报名开启"));
         assertTrue(texts.contains("关于举办2021校友返校日的通知"));
 
         news.performItemClick(news.getChildAt(0), 0, 0);
