@@ -2,6 +2,7 @@ package com.bralemex.im.login;
 
 import android.util.Log;
 
+import com.bralemex.im.push.ThirdPushTokenMgr;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -36,6 +37,8 @@ public class IMLoginManager {
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                // 登录前拿到的厂商推送 token 此时才能交给 IM
+                ThirdPushTokenMgr.getInstance().setPushTokenToTIM();
                 if (listener != null) {
                     listener.onIMLoginSuccess("登录成功");
                 }

@@ -2,6 +2,9 @@ package com.ralrono.chinaren.app;
 
 import android.app.Application;
 
+import com.bralemex.im.push.OPPOPushImpl;
+import com.bralemex.im.utils.PrivateConstants;
+import com.heytap.msp.push.HeytapPushManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
@@ -38,11 +41,16 @@ public class AppApplication extends Application {
     }
 
     /**
-     * 初始化第三方SDK：微信（支付）与即时通信
+     * 初始化第三方SDK：微信（支付）、即时通信与 OPPO 离线推送
      */
     public void initThirdPlatformSDK() {
         mIWXAPI = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, true);
         mIWXAPI.registerApp(WECHAT_APP_ID);
+
+        OPPOPushImpl oppoPush = new OPPOPushImpl();
+        oppoPush.createNotificationChannel(this);
+        HeytapPushManager.init(this, false);
+        HeytapPushManager.register(this, PrivateConstants.OPPO_PUSH_APPKEY, PrivateConstants.OPPO_PUSH_APPSECRET, oppoPush);
     }
 
     public IWXAPI getIWXAPI() {
