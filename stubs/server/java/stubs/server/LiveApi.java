@@ -3,6 +3,8 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -173,7 +175,7 @@ final class LiveApi {
 
     /**
      * PUT /alumni/imModifyGroupMemberInfo?groupID&memberAccount&role: makes a member admin or member again; only
-     * the owner may.
+     * the owner may. The room's IM group (the IM stand-in) gets the new role too.
      */
     private static Reply setRole(Req req) {
         State s = req.state;
@@ -195,6 +197,11 @@ final class LiveApi {
             r = s.add("liveRoles", Json.obj("groupID", group, "memberAccount", account));
         }
         r.addProperty("role", role);
+        if (IMCloud.isGroupMember(group, account)) {
+            IMCloud.addGroupMember(group, account, "Admin".equals(role)
+                    ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN
+                    : V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+        }
         return Reply.ok(true);
     }
 

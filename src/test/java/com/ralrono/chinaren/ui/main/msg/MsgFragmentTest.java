@@ -19,16 +19,28 @@ import com.ralrono.chinaren.ui.main.mine.friend.apply.ApplyFriendListActivity;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 /**
  * The messages tab: conversations with their last message and unread count, the friend-request entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest extends Backend {
+    private ActivityController<MainActivity> mMain;
+
+    @After
+    public void closeMain() {
+        if (mMain != null) {
+            mMain.pause().stop().destroy();
+        }
+    }
 
     /** Signs the member in to the backend and the IM, as the login screen does. */
     static void signInWithIM(String phone, String imId) throws Exception {
@@ -46,13 +58,14 @@ public class MsgFragmentTest extends Backend {
         IMCloud.sendC2CTextMessage("10002", "10001", "周末聚会");
         IMCloud.sendC2CTextMessage("helper", "10001", "王芳 请求添加你为好友");
 
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mMain = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = mMain.get();
         main.findViewById(R.id.tab_msg).performClick();
         View root = main.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(root, "李娜") != null, 5000);
 
         assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(
-                java.util.Arrays.asList("李娜", "周末聚会", "2")));
+                Arrays.asList("李娜", "周末聚会", "2")));
         TextView requests = main.findViewById(R.id.conversation_unread);
         assertEquals(View.VISIBLE, requests.getVisibility());
         assertEquals("1", requests.getText().toString());

@@ -6,9 +6,7 @@
 package com.tencent.qcloud.tim.tuikit.live.modules.liveroom;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -33,14 +31,9 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import java.util.List;
 
 /**
- * 直播间界面的公共部分：视频占位、状态栏、评论区和输入框、在线观众入口、用户信息弹窗
+ * 直播间界面的公共部分：视频占位、状态栏、评论区和输入框、用户信息弹窗
  */
 abstract class BaseLiveRoomLayout extends FrameLayout {
-    /**
-     * 在线观众页（app 的 LiveRoomMemberActivity），按类名打开，参数 groupId 与 isAnchor
-     */
-    private static final String MEMBER_ACTIVITY = "com.ralrono.chinaren.scenes.room.LiveRoomMemberActivity";
-
     protected final Handler mMainHandler = new Handler(Looper.getMainLooper());
     /**
      * 视频画面的占位
@@ -48,14 +41,13 @@ abstract class BaseLiveRoomLayout extends FrameLayout {
     protected final TextView mVideoView;
     protected final TextView mStatusView;
     /**
-     * 顶部一行：状态、子类的按钮、在线观众、关闭
+     * 顶部一行：状态、子类的按钮、关闭
      */
     protected final LinearLayout mTopBar;
     /**
      * 底部一行按钮（主播的开始直播、PK）
      */
     protected final LinearLayout mActionBar;
-    protected final TextView mMemberView;
     protected final TextView mCloseView;
     private final ScrollView mCommentScroll;
     private final LinearLayout mCommentList;
@@ -98,10 +90,6 @@ abstract class BaseLiveRoomLayout extends FrameLayout {
         mTopBar.setPadding(dp(12), dp(12), dp(12), dp(12));
         mStatusView = text("", 15, Color.WHITE);
         mTopBar.addView(mStatusView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        mMemberView = button("在线观众");
-        mMemberView.setVisibility(GONE);
-        mMemberView.setOnClickListener(v -> openMemberList());
-        mTopBar.addView(mMemberView);
         mCloseView = button("关闭");
         mTopBar.addView(mCloseView);
         addView(mTopBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
@@ -210,13 +198,12 @@ abstract class BaseLiveRoomLayout extends FrameLayout {
     }
 
     /**
-     * 进入房间后：显示评论区和在线观众，开始收房间群的消息
+     * 进入房间后：显示评论区，开始收房间群的消息
      */
     void onEnterRoom() {
         mInRoom = true;
         mCommentList.removeAllViews();
         mInputBar.setVisibility(VISIBLE);
-        mMemberView.setVisibility(VISIBLE);
         V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener);
     }
 
@@ -227,7 +214,6 @@ abstract class BaseLiveRoomLayout extends FrameLayout {
         mInRoom = false;
         mPendingContent = null;
         mInputBar.setVisibility(GONE);
-        mMemberView.setVisibility(GONE);
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener);
         if (mUserInfoDialog != null) {
             mUserInfoDialog.dismiss();
@@ -292,16 +278,6 @@ abstract class BaseLiveRoomLayout extends FrameLayout {
         mUserInfoDialog.initData(mCurrentUserId, mGroupId, userId, userName, faceUrl);
         getUserRole(mGroupId, userId);
         mUserInfoDialog.show();
-    }
-
-    private void openMemberList() {
-        Intent intent = new Intent();
-        intent.setClassName(getContext(), MEMBER_ACTIVITY);
-        Bundle bundle = new Bundle();
-        bundle.putString("groupId", mGroupId);
-        bundle.putBoolean("isAnchor", isAnchor());
-        intent.putExtras(bundle);
-        getContext().startActivity(intent);
     }
 
     TextView text(String text, int sp, int color) {

@@ -18,8 +18,10 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A group's members, reached from the group chat's info button; a member opens his profile.
@@ -42,7 +44,8 @@ public class GroupMemberActivityTest {
         intent.putExtra("userId", "g-2016");
         intent.putExtra("userName", "16级同学群");
         intent.putExtra("chatType", 2);
-        Activity chat = Screens.open(intent);
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        Activity chat = controller.get();
 
         chat.findViewById(R.id.image_info).performClick();
         Screens.waitUntil(() -> shadowOf(chat).peekNextStartedActivity() != null, 3000);
@@ -57,5 +60,6 @@ public class GroupMemberActivityTest {
         assertEquals(PersonalInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("10002", profile.getStringExtra("userId"));
         assertTrue(profile.getBooleanExtra("isGroupComeIn", false));
+        controller.pause().stop().destroy();
     }
 }
