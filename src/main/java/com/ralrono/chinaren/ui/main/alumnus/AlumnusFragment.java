@@ -171,9 +171,12 @@ public class AlumnusFragment extends BaseFragment<FragmetnAlumnusBinding, Alumnu
 
         viewModel.getAddFriendResultEvent().observe(this, aBoolean -> {
             if (aBoolean) {
-                // After a friend is added, the grade list reloads from page 1. This runs for
-                // teachers too, replacing their may-know list with grade recommendations.
-                viewModel.getRecommendAlumnusByGrade(mGradeCode);
+                // After a friend is added, the list the user sees reloads from page 1.
+                if (mSchoolInfo != null && mSchoolInfo.getIdentityType() == 1) {
+                    viewModel.getTeacherMayKnow(mSchoolInfo.getSchoolCode(), mUserId);
+                } else {
+                    viewModel.getRecommendAlumnusByGrade(mGradeCode);
+                }
                 ToastUtil.toastShortMessage(getString(R.string.addFriendSuccess));
             }else {
                 ToastUtil.toastShortMessage(getString(R.string.errorMsg));

@@ -1,0 +1,147 @@
+package com.ralrono.chinaren.ui.main.alumnus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+import com.google.gson.JsonElement;
+import com.ralrono.chinaren.Backend;
+import com.ralrono.chinaren.R;
+import com.ralrono.chinaren.Screens;
+import com.ralrono.chinaren.ui.main.MainActivity;
+import com.ralrono.chinaren.ui.main.mine.friend.apply.ApplyFriendActivity;
+import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ApiCache;
+
+/**
+ * The alumni tab: people one may know (a staff variant for teachers) and adding them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlumnusFragmentTest extends Backend {
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
+    /**
+     * Signs in and keeps the member's first school as the app's current school, as the main screen finds it.
+     */
+    public static UserAuthInfo signInAt(String phone) throws Exception {
+        UserAuthInfo auth = signIn(phone);
+        ApiCache.getInstance().setLocalSchoolInfo(ApiCache.gson.toJson(auth.getUserInfo().getUserSchoolList().get(0)));
+        return auth;
+    }
+
+    /**
+     * Opens the activity as Screens.open does and remembers it for {@link #closeAll()}.
+     */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the screens a test opened, so that their observers of the shared repositories' events are gone before
+     * the next test.
+     */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
+
+    /**
+     * The row of a list that shows the text, once the list shows it.
+     */
+    public static View row(AbsListView list, String text) {
+        Screens.waitUntil(() -> find(list, text) != null, 10000);
+        return find(list, text);
+    }
+
+    /**
+     * Taps the row of a list that shows the text, once the list shows it.
+     */
+    public static void tap(AbsListView list, String text) {
+        View row = row(list, text);
+        list.performItemClick(row, list.getFirstVisiblePosition() + list.indexOfChild(row), 0);
+    }
+
+    public static View find(AbsListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    public static boolean friends(String a, String b) {
+        for (JsonElement e : server.records("friends")) {
+            if (a.equals(e.getAsJsonObject().get("memberId").getAsString())
+                    && b.equals(e.getAsJsonObject().get("friendId").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    private Activity openAlumniTab() throws Exception {
+        Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.tab_alumnus).performClick();
+        Screens.waitUntil(() -> main.findViewById(R.id.alumnus_list_view) != null, 5000);
+        return main;
+    }
+
+    @Test
+    public void mayKnowShowsClassmatesAndAddingOneWhoConfirmsOpensTheRequest() throws Exception {
+        signInAt("13800000001");
+        Activity main = openAlumniTab();
+        ListView list = main.findViewById(R.id.alumnus_list_view);
+
+        View wangFang = row(list, "王芳");
+        assertEquals("classmates come first", "王芳", Screens.texts(list.getChildAt(0)).get(0));
+        assertTrue(Screens.texts(list).contains("本科 2016级 计算机学院 软件工程 1班"));
+        assertFalse("friends are left out", Screens.texts(list).contains("李娜"));
+
+        wangFang.findViewById(R.id.add_friend_action).performClick();
+        Intent apply = Screens.started(main);
+        assertEquals(ApplyFriendActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("10003", apply.getStringExtra("id"));
+    }
+
+    @Test
+    public void aTeacherSeesTheStaffListAndAddsSomeoneWhoAllowsAnyone() throws Exception {
+        signInAt("13800000005");
+        Activity main = openAlumniTab();
+        ListView list = main.findViewById(R.id.alumnus_list_view);
+
+        row(list, "李娜").findViewById(R.id.add_friend_action).performClick();
+
+        Screens.waitUntil(() -> friends("10005", "10002"), 10000);
+        Screens.waitUntil(() -> find(list, "李娜") == null && find(list, "张伟") != null, 10000);
+    }
+}
