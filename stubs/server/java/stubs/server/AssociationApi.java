@@ -3,13 +3,16 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A11 Alumni associations ("associations", members in "associationMembers"; an association's id is also its IM
- * group id, which the app leaves when leaving the association).
+ * group id, which the app leaves when leaving the association). The IM group is kept in the IM stand-in: made with
+ * the first person in charge as owner when missing, and every member of the association is put in it.
  */
 final class AssociationApi {
     private AssociationApi() {
@@ -34,10 +37,32 @@ final class AssociationApi {
     }
 
     /**
+     * Makes the association's IM group if the IM has none and puts in it the members not in it yet.
+     */
+    private static void syncImGroup(State s, JsonObject a) {
+        String id = Json.s(a, "id");
+        for (JsonObject m : membersOf(s, id)) {
+            String memberId = Json.s(m, "memberId");
+            try {
+                if (!IMCloud.isGroupMember(id, memberId)) {
+                    IMCloud.addGroupMember(id, memberId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+                }
+            } catch (IllegalArgumentException noGroup) {
+                JsonArray charge = Json.a(a, "chargeList");
+                String owner = charge.size() > 0 ? Json.s(charge.get(0).getAsJsonObject(), "memberId") : memberId;
+                IMCloud.createGroup(id, Json.s(a, "name"), owner);
+                syncImGroup(s, a);
+                return;
+            }
+        }
+    }
+
+    /**
      * AssociationInfo as seen by the member: joined or not, member count, the people in charge.
      */
     private static JsonObject info(State s, JsonObject a, String memberId) {
         String id = Json.s(a, "id");
+        syncImGroup(s, a);
         JsonObject school = s.find("schools", "schoolCode", Json.s(a, "schoolCode"));
         JsonObject o = Json.pick(a, "id", "name", "introduction", "foundingDate");
         o.addProperty("schoolLogo", Json.s(a, "logo") != null ? Json.s(a, "logo") : Json.s(school, "logo"));
@@ -79,6 +104,7 @@ final class AssociationApi {
         }
         s.add("associationMembers", Json.obj("associationId", Json.s(a, "id"), "memberId", me,
                 "createTime", State.now()));
+        syncImGroup(s, a);
         return Reply.ok(true, "加入成功");
     }
 

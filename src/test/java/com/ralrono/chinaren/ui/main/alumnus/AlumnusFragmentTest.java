@@ -52,7 +52,8 @@ public class AlumnusFragmentTest extends Backend {
      */
     public static Activity open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         OPENED.add(controller);
         return controller.get();
@@ -95,9 +96,16 @@ public class AlumnusFragmentTest extends Backend {
     }
 
     public static boolean friends(String a, String b) {
-        for (JsonElement e : server.records("friends")) {
-            if (a.equals(e.getAsJsonObject().get("memberId").getAsString())
-                    && b.equals(e.getAsJsonObject().get("friendId").getAsString())) {
+        return hasRecord("friends", "memberId", a, "friendId", b);
+    }
+
+    /**
+     * Whether the backend holds a record of the collection with both values.
+     */
+    public static boolean hasRecord(String collection, String key1, String value1, String key2, String value2) {
+        for (JsonElement e : server.records(collection)) {
+            if (value1.equals(e.getAsJsonObject().get(key1).getAsString())
+                    && value2.equals(e.getAsJsonObject().get(key2).getAsString())) {
                 return true;
             }
         }

@@ -88,10 +88,10 @@ public class AssociationMemberAdapter extends PagedListAdapter<AlumnusInfo, Asso
          */
         public void bind(int position, AlumnusInfo alumnusInfo) {
             mAlumnusPeopleItemBinding.setAlumnusInfo(alumnusInfo);
-            // The current user's own row hides the add friend button.
+            // The current user's own row hides the add friend button; a recycled holder that once
+            // showed that row gets it back.
+            mAlumnusPeopleItemBinding.addFriendAction.setVisibility(View.VISIBLE);
             if (TextUtils.equals(alumnusInfo.getId(), mUserId)) {
-                // Hidden is never set back to visible in the other branches, so a recycled holder
-                // that once showed the user's own row keeps the button hidden.
                 mAlumnusPeopleItemBinding.addFriendAction.setVisibility(View.GONE);
             } else if (alumnusInfo.isFriend()) {
                 // Friends get a plain text label with no button background.

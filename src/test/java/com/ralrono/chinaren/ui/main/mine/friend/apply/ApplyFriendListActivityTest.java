@@ -1,0 +1,65 @@
+package com.ralrono.chinaren.ui.main.mine.friend.apply;
+
+import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.friends;
+import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
+import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrono.chinaren.Backend;
+import com.ralrono.chinaren.R;
+import com.ralrono.chinaren.Screens;
+import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
+import com.ralrono.chinaren.ui.main.mine.friend.FriendsListActivity;
+import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Incoming friend requests: agreeing makes both friends and greets the applicant over IM.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyFriendListActivityTest extends Backend {
+
+    @After
+    public void close() {
+        AlumnusFragmentTest.closeAll();
+    }
+
+    @Test
+    public void agreeingARequestMakesBothFriendsAndGreetsTheApplicant() throws Exception {
+        IMCloud.reset();
+        AlumnusFragmentTest.signInAt("13800000001");
+        V2TIMManager.getInstance().login("10001", "sig", null);
+        Activity requests = open(new Intent(RuntimeEnvironment.getApplication(), ApplyFriendListActivity.class));
+        RecyclerView list = requests.findViewById(R.id.recycle_friend);
+        Screens.waitUntil(() -> list.getChildCount() == 2, 10000);
+        List<String> first = Screens.texts(list.getChildAt(0));
+        assertTrue("latest first: " + first, first.contains("王芳") && first.contains("我是同班的王芳，加个好友吧"));
+
+        list.getChildAt(0).findViewById(R.id.agree_friend_action).performClick();
+        Screens.waitUntil(() -> Screens.texts(list).contains("已同意"), 10000);
+        assertTrue(friends("10001", "10003") && friends("10003", "10001"));
+        assertEquals("我通过了你的朋友验证请求，现在我们可以开始聊天了",
+                IMCloud.getMessages("10003", "c2c_10001").get(0).getTextElem().getText());
+
+        Activity mine = open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
+        row(mine.findViewById(R.id.friend_list_view), "王芳");
+        AlumnusFragmentTest.closeAll();
+        AlumnusFragmentTest.signInAt("13800000003");
+        Activity hers = open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
+        row(hers.findViewById(R.id.friend_list_view), "张伟");
+    }
+}
