@@ -6,32 +6,48 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.ui.privacy.PrivacyActivity;
+import com.ralrono.chinaren.ui.user.bind.verify.ing.VerifyMsgIngActivity;
 import com.ralrono.chinaren.ui.user.login.splash.LoginSplashActivity;
+import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import me.goldze.mvvmhabit.base.ApiCache;
 
 /**
- * Start-up: the first-launch agreement, consent, and the countdown of later launches.
+ * Start-up: the first-launch agreement, consent, the countdown of later launches and the restored session.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
+public class SplashActivityTest extends Backend {
+    /** The splash's view model events live in a shared repository: each test's splash is closed after it. */
+    private ActivityController<SplashActivity> controller;
 
     private Activity launch() {
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        return controller.get();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     private void click(Dialog dialog, String text) {
@@ -97,5 +113,19 @@ public class SplashActivityTest {
 
         Intent next = Screens.started(splash);
         assertEquals(LoginSplashActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void storedLoginIsRestoredAndAPendingVerificationShownAfterThePermissionAnswer() throws Exception {
+        IMCloud.reset();
+        String id = signIn("13800000007").getXUserId();
+        ApiCache.getInstance().putIsFirstLaunch();
+        Activity splash = launch();
+        splash.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Screens.waitUntil(() -> id.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
+        Screens.settle(1600);
+        assertEquals(VerifyMsgIngActivity.class.getName(), Screens.started(splash).getComponent().getClassName());
     }
 }
