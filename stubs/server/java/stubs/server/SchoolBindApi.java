@@ -83,7 +83,8 @@ final class SchoolBindApi {
     /**
      * POST /alumni/member/submitSchoolRoll {content: JSON [{problem, answer, sort}], id, organizationCode,
      * schoolCode}: right answers (head teacher, counsellor, a classmate) bind the class at once (status 1),
-     * wrong ones fail (status 2), an already bound class answers status 3.
+     * wrong ones fail (status 2) and leave the class to the school's review as a pending verification (a later
+     * right answer replaces it), an already bound class answers status 3.
      */
     private static Reply submitSchoolRoll(Req req) {
         State s = req.state;
@@ -130,8 +131,20 @@ final class SchoolBindApi {
         boolean right = headmaster != null && headmaster.equals(Json.s(clazz, "headmaster"))
                 && assistant != null && assistant.equals(Json.s(clazz, "assistant"))
                 && classmate != null && classmates.contains(classmate);
+        JsonObject pending = s.find("memberRoles", r -> memberId.equals(Json.s(r, "memberId"))
+                && code.equals(Json.s(r, "organizationCode")) && Json.i(r, "auditState") == 0);
         if (!right) {
-            return Reply.ok(Json.obj("status", 2, "msg", "验证信息与班级信息不符，请核对后重试"));
+            if (pending == null) {
+                JsonObject school = s.find("schools", "schoolCode", schoolCode);
+                s.add("memberRoles", Json.obj("id", s.newId(), "memberId", memberId, "schoolCode", schoolCode,
+                        "identityType", 0, "organizationCode", code, "auditState", 0, "gradeInfo",
+                        List.of(Json.s(school, "schoolName") + " " + String.join(" ", Members.path(s, code))),
+                        "createTime", State.now()));
+            }
+            return Reply.ok(Json.obj("status", 2, "msg", "验证信息与班级信息不符，已转交学校人工审核，也可核对后重试"));
+        }
+        if (pending != null) {
+            s.remove("memberRoles", pending);
         }
         s.add("memberRoles", Json.obj("id", s.newId(), "memberId", memberId, "schoolCode", schoolCode,
                 "identityType", 0, "organizationCode", code, "auditState", 1, "createTime", State.now()));
