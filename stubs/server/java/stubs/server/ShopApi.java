@@ -100,12 +100,24 @@ final class ShopApi {
     }
 
     /**
-     * GET /alumni/alumniGoods/pageInfo?schoolCode&categoryId&page&limit: goods on sale; no category means all.
+     * The goods screen's first tab, "热销商品": all goods on sale, best sellers first.
+     */
+    static final String HOT_CATEGORY = "0";
+
+    /**
+     * GET /alumni/alumniGoods/pageInfo?schoolCode&categoryId&page&limit: goods on sale; no category means all,
+     * {@link #HOT_CATEGORY} all by sales.
      */
     private static Reply goodsList(Req req) {
         String memberId = memberIdOrNull(req);
+        String categoryId = req.p("categoryId");
+        boolean hot = HOT_CATEGORY.equals(categoryId);
+        List<JsonObject> goods = goodsOf(req.state, req.p("schoolCode"), hot ? null : categoryId);
+        if (hot) {
+            goods.sort(Comparator.comparingInt((JsonObject g) -> -Json.i(g, "totalSaleCount")));
+        }
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject g : goodsOf(req.state, req.p("schoolCode"), req.p("categoryId"))) {
+        for (JsonObject g : goods) {
             out.add(goodsInfo(req.state, g, memberId));
         }
         return req.page(out);

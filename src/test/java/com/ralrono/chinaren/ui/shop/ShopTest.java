@@ -1,0 +1,109 @@
+package com.ralrono.chinaren.ui.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralrono.chinaren.Backend;
+import com.ralrono.chinaren.Screens;
+import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ApiCache;
+
+/**
+ * Base of the shop and order tests: signs in at the member's school, opens screens and destroys them after each test
+ * (the app's repositories are process-wide singletons whose events would otherwise go to a screen of an earlier
+ * test).
+ */
+public abstract class ShopTest extends Backend {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * Signs the member in and caches his first school as the home tab does; answers his member id.
+     */
+    protected static String signInAtSchool(String phone) throws Exception {
+        UserAuthInfo auth = signIn(phone);
+        ApiCache.getInstance().setLocalSchoolInfo(ApiCache.gson.toJson(auth.getUserInfo().getUserSchoolList().get(0)));
+        return auth.getXUserId();
+    }
+
+    /**
+     * Creates, starts and resumes the activity with the extras.
+     */
+    protected <T extends Activity> T open(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            opened.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Opens what the activity started; fails when it started nothing.
+     */
+    protected <T extends Activity> T follow(Activity from) {
+        Intent next = Screens.started(from);
+        if (next == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        }
+        return open(next);
+    }
+
+    @After
+    public void closeScreens() {
+        Collections.reverse(opened);
+        for (ActivityController<?> c : opened) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    /**
+     * The record of the collection with that id on the server, or null.
+     */
+    protected static JsonObject record(String collection, String id) {
+        for (JsonElement e : server.records(collection)) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * How many of the goods the member has in his cart on the server.
+     */
+    protected static int inCart(String memberId, String goodsId) {
+        for (JsonElement e : server.records("cart")) {
+            JsonObject c = e.getAsJsonObject();
+            if (memberId.equals(c.get("memberId").getAsString()) && goodsId.equals(c.get("goodsId").getAsString())) {
+                return c.get("goodsCount").getAsInt();
+            }
+        }
+        return 0;
+    }
+}
