@@ -320,9 +320,7 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
             binding.editEmail.setText(mBaseInfo.getEmail());
 
             binding.textNation.setText(mBaseInfo.getNationName());
-            // Both placeholders are filled with getNativeProvinceName, so the city part repeats
-            // the province name.
-            binding.textHousehold.setText(String.format("%s-%s",mBaseInfo.getNativeProvinceName(),mBaseInfo.getNativeProvinceName()));
+            binding.textHousehold.setText(String.format("%s-%s",mBaseInfo.getNativeProvinceName(),mBaseInfo.getNativeCityName()));
             binding.textPlace.setText(String.format("%s-%s",mBaseInfo.getCurrentProvinceName(),mBaseInfo.getCurrentCityName()));
             binding.editPosition.setText(mBaseInfo.getCurrentWorkUnit());
             binding.textUnitType.setText(mBaseInfo.getUnitNatureName());
