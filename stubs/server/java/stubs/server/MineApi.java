@@ -4,15 +4,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * A10 Mine: my profile (AlumniMemberBaseInfo; names of the coded fields come from the dictionaries "nations",
  * "industries", "unitNatures" and "regions"), avatar and upload token, changing the bound phone, feedback
- * ("opinions"), the app version, regions.
+ * ("opinions"), the app version and its installation package, regions.
  */
 final class MineApi {
     private static final String[] BASE_FIELDS = {"id", "avatar", "currentCityCode", "currentCityName",
@@ -34,6 +39,7 @@ final class MineApi {
         r.get("/alumni/appVersion/version", MineApi::version);
         r.get("/alumni/dict/getRegion", MineApi::regions);
         r.get("/alumni/address/tree", MineApi::addressTree);
+        r.prefix("/files/apk/", MineApi::installPackage);
     }
 
     /**
@@ -226,5 +232,26 @@ final class MineApi {
      */
     private static Reply addressTree(Req req) {
         return Reply.ok(req.state.arr("regions"));
+    }
+
+    /**
+     * GET /files/apk/NAME: the installation package of the release whose upUrl it is, a zip holding that
+     * release's version and notes.
+     */
+    private static Reply installPackage(Req req) {
+        JsonObject release = req.state.find("appVersions", "upUrl", req.path);
+        if (release == null) {
+            throw new ApiException(404, 404, "文件不存在");
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write((Json.s(release, "appVersion") + "\n" + Json.s(release, "upContent"))
+                    .getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Reply.bytes(bytes.toByteArray(), "application/vnd.android.package-archive");
     }
 }
