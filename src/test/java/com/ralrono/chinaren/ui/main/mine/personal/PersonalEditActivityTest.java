@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Editing my profile: the email and the household region picked in the area picker are saved on the server and
- * shown when the screen is opened again.
+ * shown when the screen is opened again; a picture picked from the album becomes my avatar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalEditActivityTest extends Backend {
