@@ -3,6 +3,7 @@ package com.ralrono.chinaren.ui.main.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The screens one test opens from the home tab, left again (paused, stopped, destroyed) when the test ends as the
- * user would leave them: the app's repositories live for the whole process, and a screen left resumed would go on
- * taking their one-shot events in the next test.
+ * The screens one test opens from the home tab, as a back stack: a screen opened on top stops the one below, the back
+ * key returns to it, and every screen is left (paused, stopped, destroyed) when the test ends. The app's repositories
+ * live for the whole process: a screen left resumed would go on taking their one-shot events in later tests.
  */
 public final class Visit extends ExternalResource {
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
@@ -33,13 +34,24 @@ public final class Visit extends ExternalResource {
         return main;
     }
 
-    /** Creates, starts and resumes the activity the intent names. */
+    /** Creates, starts and resumes the activity the intent names, on top of (and stopping) the current screen. */
     public Activity open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!opened.isEmpty()) {
+            opened.get(opened.size() - 1).pause().stop();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         return controller.get();
+    }
+
+    /** Leaves the top screen as the back key does and returns to the one below, which it answers. */
+    public Activity back() {
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        ActivityController<? extends Activity> below = opened.get(opened.size() - 1);
+        below.restart().resume();
+        return below.get();
     }
 
     /** Opens what the activity started; fails when it started nothing. */
@@ -51,6 +63,12 @@ public final class Visit extends ExternalResource {
         return open(next);
     }
 
+    /** Taps the text on the screen and opens what that started. */
+    public Activity go(Activity from, String text) throws ClassNotFoundException {
+        tap(from.getWindow().getDecorView(), text);
+        return follow(from);
+    }
+
     /** Clicks the view (or the row or tab around it) showing exactly that text. */
     public static void tap(View root, String text) {
         View v = Screens.withText(root, text);
@@ -58,6 +76,12 @@ public final class Visit extends ExternalResource {
             throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
         }
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
             v = (View) v.getParent();
         }
         v.performClick();
@@ -74,7 +98,10 @@ public final class Visit extends ExternalResource {
     @Override
     protected void after() {
         for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
+            if (i == opened.size() - 1) {
+                opened.get(i).pause().stop();
+            }
+            opened.get(i).destroy();
         }
         opened.clear();
     }

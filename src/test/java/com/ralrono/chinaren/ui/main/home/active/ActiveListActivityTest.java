@@ -34,8 +34,7 @@ public class ActiveListActivityTest extends Backend {
     @Test
     public void eachStateTabListsTheSchoolsActivitiesInThatState() throws Exception {
         Activity main = visit.home("13800000001");
-        Visit.tap(main.getWindow().getDecorView(), "校友活动");
-        Activity list = visit.follow(main);
+        Activity list = visit.go(main, "校友活动");
         assertTrue(list instanceof ActiveListActivity);
 
         ViewPager pager = list.findViewById(R.id.active_pager);

@@ -15,7 +15,7 @@ public class FundPayParams {
      */
     private int money;
     /**
-     * 是否匿名:1 匿名,0 不匿名
+     * 是否实名:0 匿名,1 实名(DonationPayActivity 勾选匿名时传 0)
      */
     private int anonymous;
     /**

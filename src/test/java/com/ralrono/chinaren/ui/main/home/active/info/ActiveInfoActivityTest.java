@@ -68,12 +68,10 @@ public class ActiveInfoActivityTest extends Backend {
     @Test
     public void signingUpFromTheHomeTabThenCancelling() throws Exception {
         Activity main = visit.home("13800000001");
-        Visit.tap(main.getWindow().getDecorView(), "校友活动");
-        Activity list = visit.follow(main);
+        Activity list = visit.go(main, "校友活动");
         Visit.tap(list.findViewById(R.id.tab_layout), "进行中");
         Screens.waitUntil(() -> Screens.withText(list.getWindow().getDecorView(), "校友篮球友谊赛") != null, 5000);
-        Visit.tap(list.getWindow().getDecorView(), "校友篮球友谊赛");
-        Activity detail = visit.follow(list);
+        Activity detail = visit.go(list, "校友篮球友谊赛");
         Screens.waitUntil(() -> text(detail, R.id.text_sign_count).equals("暂无校友报名"), 5000);
 
         detail.findViewById(R.id.sign_action).performClick();
@@ -87,6 +85,7 @@ public class ActiveInfoActivityTest extends Backend {
         assertTrue(signed instanceof ActiveSignAlumnusActivity);
         Screens.waitUntil(() -> Visit.rows(signed.findViewById(R.id.alumnus_recycle)).contains("张伟"), 5000);
 
+        visit.back();
         detail.findViewById(R.id.sign_action).performClick();
         Visit.tap(Screens.dialog().getWindow().getDecorView(), "确定");
         Screens.waitUntil(() -> text(detail, R.id.text_sign_count).equals("暂无校友报名"), 5000);
