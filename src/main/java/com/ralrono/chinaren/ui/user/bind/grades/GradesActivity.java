@@ -148,8 +148,8 @@ public class GradesActivity extends BaseActivity<FragmentGradesBinding, GradesVi
             finish();
         });
 
-        // Report type 5 with the current parent code opens the report form; nothing happens if no
-        // selection was received.
+        // Report type 5 under the code this screen was opened with (not the last pick) opens the
+        // report form; nothing happens if no selection was received.
         binding.textReportGrade.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -158,7 +158,7 @@ public class GradesActivity extends BaseActivity<FragmentGradesBinding, GradesVi
                     Intent intent = new Intent(GradesActivity.this, ReportCollegesActivity.class);
                     intent.putExtra("reportType",5);
                     intent.putExtra("schoolCode",mSelectInfo.getSchoolCode());
-                    intent.putExtra("preCode",mSelectInfo.getPreCode());
+                    intent.putExtra("preCode",mPreCode);
                     startActivity(intent);
                 }
 

@@ -132,7 +132,7 @@ public class MajorActivity extends BaseActivity<FragmentMajorBinding, MajorViewM
                     // reportType 4 is the value this screen uses for reporting a missing major.
                     intent.putExtra("reportType", 4);
                     intent.putExtra("schoolCode", mSelectInfo.getSchoolCode());
-                    intent.putExtra("preCode", mSelectInfo.getPreCode());
+                    intent.putExtra("preCode", mPreCode);
                     startActivity(intent);
                 }
 
