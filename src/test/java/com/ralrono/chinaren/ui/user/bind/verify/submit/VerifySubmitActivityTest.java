@@ -13,26 +13,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.MainActivity;
+import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.bean.CurrentSelectInfo;
 import com.ralrono.chinaren.ui.user.bind.verify.ing.VerifyMsgIngActivity;
 import com.ralrono.chinaren.ui.user.bind.verify.result.VerifyResultActivity;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import me.goldze.mvvmhabit.base.ApiCache;
 
@@ -40,23 +34,7 @@ import me.goldze.mvvmhabit.base.ApiCache;
  * Onboarding, the verification questions of the chosen class: the server judges the answers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VerifySubmitActivityTest extends Backend {
-
-    /** The screens a test opened; destroyed after it, so they stop observing the app's shared repositories. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> screen : opened) {
-            screen.pause().stop().destroy();
-        }
-    }
-
-    private Activity open(Intent intent, Class<? extends Activity> type) {
-        ActivityController<?> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return (Activity) screen.get();
-    }
+public class VerifySubmitActivityTest extends OnboardingBackend {
 
     /** Opens the questions for a class as GradesActivity does, for a user who came from login. */
     private Activity questions(String phone, String classCode, String path) throws Exception {
@@ -69,10 +47,10 @@ public class VerifySubmitActivityTest extends Backend {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifySubmitActivity.class)
                 .putExtra("currentSelectInfo", selected)
                 .putExtra("name", path);
-        return open(intent, VerifySubmitActivity.class);
+        return Screens.open(intent);
     }
 
-    private static EditText withHint(android.view.View root, String hint) {
+    private static EditText withHint(View root, String hint) {
         if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
             return (EditText) root;
         }
@@ -96,11 +74,11 @@ public class VerifySubmitActivityTest extends Backend {
     }
 
     /** Waits for the screen to open the verification result and opens it. */
-    private Activity result(Activity screen) {
+    private static Activity result(Activity screen) throws Exception {
         Screens.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10000);
         Intent intent = Screens.started(screen);
         assertEquals(VerifyResultActivity.class.getName(), intent.getComponent().getClassName());
-        return open(intent, VerifyResultActivity.class);
+        return Screens.open(intent);
     }
 
     private static String text(Activity screen, int id) {
@@ -133,7 +111,7 @@ public class VerifySubmitActivityTest extends Backend {
         assertEquals(result.getString(R.string.verifyAgain), text(result, R.id.btn_action));
         result.findViewById(R.id.btn_action).performClick();
         assertTrue(result.isFinishing());
-        Activity pending = open(new Intent(result, VerifyMsgIngActivity.class), VerifyMsgIngActivity.class);
+        Activity pending = Screens.open(new Intent(result, VerifyMsgIngActivity.class));
         View list = pending.findViewById(R.id.list_view);
         Screens.waitUntil(() -> Screens.texts(list).contains("华夏大学 本科 2016级 计算机学院 网络工程 1班"), 10000);
     }
