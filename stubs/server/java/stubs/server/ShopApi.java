@@ -300,10 +300,15 @@ final class ShopApi {
         a.addProperty("receiveName", name);
         a.addProperty("phone", phone);
         a.addProperty("address", address);
-        for (String k : new String[]{"province", "provinceCode", "city", "cityCode", "area", "areaCode"}) {
-            String v = req.p(k);
-            if (v != null) {
-                a.addProperty(k, v);
+        for (String k : new String[]{"province", "city", "area"}) {
+            String code = req.p(k + "Code");
+            if (code != null) {
+                a.addProperty(k + "Code", code);
+                // the app sends the codes only; the names come from the region tree
+                String regionName = req.p(k) != null ? req.p(k) : regionName(req.state.arr("regions"), code);
+                if (regionName != null) {
+                    a.addProperty(k, regionName);
+                }
             }
         }
         int isDefault = req.pInt("isDefault", 0);
@@ -315,6 +320,17 @@ final class ShopApi {
                 }
             }
         }
+    }
+
+    private static String regionName(JsonArray regions, String code) {
+        for (JsonElement e : regions) {
+            JsonObject r = e.getAsJsonObject();
+            String name = code.equals(Json.s(r, "code")) ? Json.s(r, "name") : regionName(Json.a(r, "children"), code);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
     }
 
     /**

@@ -52,6 +52,7 @@ public abstract class ShopTest extends Backend {
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T open(Intent intent) {
         try {
+            destroyFinished();
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
             opened.add(controller);
@@ -62,14 +63,35 @@ public abstract class ShopTest extends Backend {
     }
 
     /**
-     * Opens what the activity started; fails when it started nothing.
+     * Opens what the activity starts (waiting while the backend answers); fails when it starts nothing.
      */
     protected <T extends Activity> T follow(Activity from) {
-        Intent next = Screens.started(from);
-        if (next == null) {
-            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        Intent[] next = new Intent[1];
+        Screens.waitUntil(() -> (next[0] = Screens.started(from)) != null, 10000);
+        return open(next[0]);
+    }
+
+    /**
+     * The user comes back to the activity from a screen above it: paused, then resumed.
+     */
+    protected void comeBack(Activity activity) {
+        destroyFinished();
+        for (ActivityController<?> c : opened) {
+            if (c.get() == activity) {
+                c.pause().stop().restart().start().resume();
+            }
         }
-        return open(next);
+    }
+
+    /**
+     * Destroys the screens that finished, as Android does.
+     */
+    private void destroyFinished() {
+        for (ActivityController<?> c : opened) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
     }
 
     @After
