@@ -52,6 +52,18 @@ public class OrderSubmitActivityTest extends ShopTest {
         return extras;
     }
 
+    /**
+     * Taps the address in the list the order screen opened and hands the answer back to the order screen, which then
+     * shows that (Beijing) address.
+     */
+    private static void pickAddress(Activity submit, Intent pick, Activity addresses, int rows, int row) {
+        ListView list = addresses.findViewById(R.id.list_address_view);
+        Screens.waitUntil(() -> list.getChildCount() == rows, 10000);
+        list.performItemClick(list.getChildAt(row), row, row);
+        shadowOf(submit).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        Screens.waitUntil(() -> Screens.withText(submit.getWindow().getDecorView(), "北京市北京市海淀区中关村南大街5号") != null, 2000);
+    }
+
     @Test
     public void submitsTheChosenGoodsToThePickedAddressAndGoesToPay() throws Exception {
         String me = signInAtSchool("13800000001");
@@ -64,11 +76,7 @@ public class OrderSubmitActivityTest extends ShopTest {
         Intent pick = Screens.started(submit);
         assertEquals("1", pick.getStringExtra("addressId"));
         Activity addresses = open(pick);
-        ListView list = addresses.findViewById(R.id.list_address_view);
-        Screens.waitUntil(() -> list.getChildCount() == 2, 10000);
-        list.performItemClick(list.getChildAt(1), 1, 1);
-        shadowOf(submit).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-        Screens.waitUntil(() -> Screens.withText(root, "北京市北京市海淀区中关村南大街5号") != null, 2000);
+        pickAddress(submit, pick, addresses, 2, 1);
 
         Screens.withText(root, "提交订单").performClick();
         Intent[] pay = new Intent[1];
@@ -118,11 +126,7 @@ public class OrderSubmitActivityTest extends ShopTest {
         Screens.waitUntil(add::isFinishing, 10000);
 
         comeBack(addresses);
-        ListView list = addresses.findViewById(R.id.list_address_view);
-        Screens.waitUntil(() -> list.getChildCount() == 1, 10000);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        shadowOf(submit).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-        Screens.waitUntil(() -> Screens.withText(root, "北京市北京市海淀区中关村南大街5号") != null, 2000);
+        pickAddress(submit, pick, addresses, 1, 0);
         Screens.withText(root, "提交订单").performClick();
         Activity pay = follow(submit);
         assertEquals(PayActivity.class, pay.getClass());
