@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.utils.ClickUtils;
 import stubs.server.BackendServer;
 
 /**
@@ -56,6 +57,8 @@ public abstract class Backend {
     @Before
     public void watchScreens() {
         closeLeftScreens();
+        // The click throttle keeps real times per view id for the whole process: an earlier test's taps don't count.
+        ClickUtils.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
