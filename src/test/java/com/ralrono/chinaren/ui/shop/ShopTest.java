@@ -3,6 +3,11 @@ package com.ralrono.chinaren.ui.shop;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -11,6 +16,7 @@ import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -20,14 +26,23 @@ import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ApiCache;
+import stubs.server.BackendServer;
 
 /**
- * Base of the shop and order tests: signs in at the member's school, opens screens and destroys them after each test
- * (the app's repositories are process-wide singletons whose events would otherwise go to a screen of an earlier
- * test).
+ * Base of the shop and order tests: reseeds the backend before each test, signs in at the member's school, opens
+ * screens and destroys them once they finish or the test ends (the app's repositories are process-wide singletons
+ * whose events would otherwise go to a screen left over from earlier).
  */
 public abstract class ShopTest extends Backend {
     private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * Each test starts from the seeded data.
+     */
+    @Before
+    public void reseedBackend() {
+        server.start(BackendServer.DEFAULT_PORT);
+    }
 
     /**
      * Signs the member in and caches his first school as the home tab does; answers his member id.
@@ -102,6 +117,25 @@ public abstract class ShopTest extends Backend {
                 c.pause().stop().destroy();
             }
         }
+    }
+
+    /**
+     * The view of the pager's page (a fragment of the screen's tab adapter).
+     */
+    protected static View page(Activity screen, int pagerId, int index) {
+        ViewPager pager = screen.findViewById(pagerId);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /**
+     * The row of a RecyclerView under root that shows the text, or null.
+     */
+    protected static View row(View root, String text) {
+        View v = Screens.withText(root, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
     }
 
     /**

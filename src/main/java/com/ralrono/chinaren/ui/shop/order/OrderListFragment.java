@@ -85,7 +85,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding,Ord
     }
 
     public void refreshOrder() {
-        if(viewModel.getOrderListLiveData()!=null && viewModel.getOrderListLiveData().getValue()!=null) {
+        // A tab the pager has not created yet has no view model; it loads fresh when it is created.
+        if(viewModel!=null && viewModel.getOrderListLiveData()!=null && viewModel.getOrderListLiveData().getValue()!=null) {
             viewModel.getOrderListLiveData().getValue().getDataSource().invalidate();
         }
     }

@@ -12,8 +12,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
@@ -47,11 +45,7 @@ public class AddressActivityTest extends ShopTest {
 
     private static void pick(Dialog picker, String name) {
         Screens.settle(100);
-        View v = Screens.withText(picker.findViewById(R.id.recycler_area_picker), name);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        row(picker.findViewById(R.id.recycler_area_picker), name).performClick();
     }
 
     /**

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.android.material.tabs.TabLayout;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
@@ -24,11 +22,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsActivityTest extends ShopTest {
-
-    private static View page(Activity goods, int tab) {
-        ViewPager pager = goods.findViewById(R.id.goods_pager);
-        return ((GoodListFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab)).getView();
-    }
 
     private Activity openGoods(TextView[] badge) {
         Activity goods = open(GoodsActivity.class, null);
@@ -52,8 +45,8 @@ public class GoodsActivityTest extends ShopTest {
         assertEquals("2", badge[0].getText().toString());
 
         tabs.getTabAt(2).select();
-        Screens.waitUntil(() -> Screens.withText(page(goods, 2), "校友卫衣") != null, 10000);
-        assertNull(Screens.withText(page(goods, 2), "华夏大学校徽徽章"));
+        Screens.waitUntil(() -> Screens.withText(page(goods, R.id.goods_pager, 2), "校友卫衣") != null, 10000);
+        assertNull(Screens.withText(page(goods, R.id.goods_pager, 2), "华夏大学校徽徽章"));
     }
 
     @Test
@@ -62,7 +55,7 @@ public class GoodsActivityTest extends ShopTest {
         TextView[] badge = new TextView[1];
         Activity goods = openGoods(badge);
 
-        View item = (View) Screens.withText(page(goods, 0), "华夏大学校徽徽章").getParent().getParent();
+        View item = row(page(goods, R.id.goods_pager, 0), "华夏大学校徽徽章");
         item.findViewById(R.id.image_car).performClick();
         Screens.waitUntil(() -> "3".equals(badge[0].getText().toString()), 10000);
         assertEquals(1, inCart(me, "1"));

@@ -103,8 +103,8 @@ public class OrderSubmitActivityTest extends ShopTest {
         Screens.withText(main.getWindow().getDecorView(), "校友商城").performClick();
         Activity goods = follow(main);
         View[] item = new View[1];
-        Screens.waitUntil(() -> (item[0] = Screens.withText(goods.getWindow().getDecorView(), "校友文化衫")) != null, 10000);
-        ((View) item[0].getParent().getParent()).findViewById(R.id.image_car).performClick();
+        Screens.waitUntil(() -> (item[0] = row(goods.getWindow().getDecorView(), "校友文化衫")) != null, 10000);
+        item[0].findViewById(R.id.image_car).performClick();
         TextView badge = goods.findViewById(R.id.text_car_count);
         Screens.waitUntil(() -> "1".equals(badge.getText().toString()), 10000);
 
