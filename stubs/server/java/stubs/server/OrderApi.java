@@ -206,8 +206,9 @@ final class OrderApi {
     }
 
     /**
-     * POST /alumni/alumniOrderRefund/addRefund (RefundApplyParams): a refund of one order line under review;
-     * answers {"id": refundId}. The refund is the line's unit price times the count, computed here.
+     * POST /alumni/alumniOrderRefund/addRefund (RefundApplyParams): a refund of one order line under review (of an
+     * order not shipped yet: refunded at once); answers {"id": refundId}. The refund is the line's unit price times
+     * the count, computed here.
      */
     private static Reply addRefund(Req req) {
         State s = req.state;
@@ -238,6 +239,10 @@ final class OrderApi {
         line.addProperty("refundId", refundId);
         order.addProperty("refundState", 1);
         order.addProperty("refundId", refundId);
+        if (ShopApi.WAIT_SEND.equals(st)) {
+            // nothing has left the shop yet: the refund is agreed at once (the app tells the buyer so)
+            reviewRefund(s, refundId, true);
+        }
         return Reply.ok(Json.obj("id", refundId), "申请已提交");
     }
 

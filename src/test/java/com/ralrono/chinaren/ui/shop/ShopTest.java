@@ -1,9 +1,14 @@
 package com.ralrono.chinaren.ui.shop;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrono.chinaren.Backend;
+import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
+import com.ralrono.chinaren.ui.shop.order.info.OrderInfoActivity;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 
 import org.junit.After;
@@ -136,6 +143,60 @@ public abstract class ShopTest extends Backend {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return v;
+    }
+
+    /**
+     * Opens the detail of the order and waits until it shows the state.
+     */
+    protected Activity orderDetail(String orderNo, String state) {
+        Bundle extras = new Bundle();
+        extras.putString("orderId", orderNo);
+        Activity info = open(OrderInfoActivity.class, extras);
+        Screens.waitUntil(() -> state.equals(((TextView) info.findViewById(R.id.text_order_state))
+                .getText().toString()), 10000);
+        return info;
+    }
+
+    /**
+     * Taps the refund action of the order line and opens the refund form.
+     */
+    protected Activity applyFor(Activity info, int line) {
+        ListView goods = info.findViewById(R.id.list_goods_view);
+        goods.getChildAt(line).findViewById(R.id.text_action).performClick();
+        return follow(info);
+    }
+
+    /**
+     * The edit text under root with that hint, or null.
+     */
+    protected static EditText field(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Picks the entry in the dictionary dialog showing now (DictBottomSheetDialog) and confirms it.
+     */
+    protected static void pickFromDict(String name) {
+        Dialog dict = Screens.dialog();
+        ListView entries = dict.findViewById(R.id.list_dict);
+        Screens.settle(100);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (Screens.withText(entries.getChildAt(i), name) != null) {
+                entries.performItemClick(entries.getChildAt(i), i, i);
+            }
+        }
+        dict.findViewById(R.id.text_confirm).performClick();
     }
 
     /**

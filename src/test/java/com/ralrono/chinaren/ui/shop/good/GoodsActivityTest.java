@@ -68,6 +68,7 @@ public class GoodsActivityTest extends ShopTest {
         Screens.withText(root, "＋").performClick();
         Screens.waitUntil(() -> "2".equals(number.getText().toString()), 10000);
         assertEquals(2, inCart(me, "1"));
-        assertEquals("3", ((TextView) detail.findViewById(R.id.text_car_count)).getText().toString());
+        TextView detailBadge = detail.findViewById(R.id.text_car_count);
+        Screens.waitUntil(() -> "3".equals(detailBadge.getText().toString()), 10000);
     }
 }

@@ -91,7 +91,9 @@ public class OrderListActivityTest extends ShopTest {
 
         row(list, TO_RECEIVE).findViewById(R.id.text_action_t).performClick();
         confirm();
-        Screens.waitUntil(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        Screens.waitUntil(() -> row(list, TO_RECEIVE) != null && Screens.withText(row(list, TO_RECEIVE), "已完成") != null,
+                10000);
+        assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
         assertEquals("4", state("202109050930001002"));
 
         row(list, TO_PAY).findViewById(R.id.text_action_o).performClick();
