@@ -40,6 +40,7 @@ public class StartApp {
             Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                     .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity screen = Screens.open(launch);
+            Screens.allowPermissions(screen);
             for (int quiet = 0; quiet < 30; ) {
                 Screens.settle(100);
                 Intent next = Screens.started(screen);

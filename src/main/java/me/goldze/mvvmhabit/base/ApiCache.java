@@ -88,11 +88,14 @@ public class ApiCache {
 
     /**
      * Clearing wipes every key, including the first-launch flag, so it is written back as false
-     * straight away; without this a clear would make the app look freshly installed.
+     * straight away; without this a clear would make the app look freshly installed. The privacy
+     * consent is kept the same way, so the third-party SDKs still start on later launches.
      */
     public void clear() {
+        boolean agreed = getBoolean(AGREE_PRIVACY);
         mKV.clear();
         putIsFirstLaunch();
+        putBoolean(AGREE_PRIVACY, agreed);
     }
 
     private static final String REGISTER_USER_ID = "registerUserId";

@@ -15,6 +15,7 @@ import com.ralrono.chinaren.ui.main.home.HomeFragment;
 import com.ralrono.chinaren.ui.main.mine.MineFragment;
 import com.ralrono.chinaren.ui.main.msg.MsgFragment;
 
+import me.goldze.mvvmhabit.base.ApiCache;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
@@ -44,6 +45,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void initData() {
         super.initData();
+        ApiCache.getInstance().putIsFirstLaunch();
         binding.tabGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.tab_home) {
                 showTab(0);

@@ -44,8 +44,9 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding, Privac
 
         webSettings.setDomStorageEnabled(true);
 
-        // The extra is a path appended to a fixed host, so it must begin with a slash.
-        binding.webView.loadUrl("https://m.campus.example" + url);
+        // The extra is a path from the server's root (it begins with a slash); the server is the
+        // app's server_base_url setting, which ends with one.
+        binding.webView.loadUrl(getString(R.string.server_base_url) + url.substring(1));
 
         // 防止调用外部浏览器
         binding.webView.setWebViewClient(new WebViewClient() {

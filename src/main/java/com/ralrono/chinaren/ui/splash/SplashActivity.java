@@ -24,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import me.goldze.mvvmhabit.base.ApiCache;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.CountDownTimerUtils;
+import me.goldze.mvvmhabit.utils.PermissionUtil;
 
 /**
  * 描述：闪屏页
@@ -61,7 +62,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     public void initData() {
         super.initData();
 
-        actionTimer();
+        if (PermissionUtil.checkPermission(this)) actionTimer();
 
     }
 

@@ -1,6 +1,8 @@
 package com.ralrono.chinaren.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +19,8 @@ import com.ralrono.chinaren.ui.main.home.HomeFragment;
 import com.ralrono.chinaren.ui.main.mine.MineFragment;
 import com.ralrono.chinaren.ui.main.msg.MsgFragment;
 import com.ralrono.chinaren.ui.splash.SplashActivity;
+import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,10 +48,19 @@ public class MainActivityTest extends Backend {
     }
 
     @Test
-    public void boundMemberLandsOnMainAndEachTabOpens() throws Exception {
-        signIn("13800000001");
-        ApiCache.getInstance().putIsFirstLaunch();
+    public void boundMemberStartingAgainLandsOnMainWithImLoggedInAndEachTabOpens() throws Exception {
+        IMCloud.reset();
+        String id = signIn("13800000001").getXUserId();
+        Activity first = screens.open(SplashActivity.class, new Intent());
+        Screens.allowPermissions(first);
+        Screens.withText(Screens.dialog().getWindow().getDecorView(), "同意").performClick();
+        screens.open(MainActivity.class, Screens.started(first));
+        assertFalse("the main screen stores the first launch", ApiCache.getInstance().getIsFirstLaunch());
+
         Activity splash = screens.open(SplashActivity.class, new Intent());
+        Screens.allowPermissions(splash);
+        assertNull("a second launch shows no agreement", Screens.dialog());
+        Screens.waitUntil(() -> id.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
         Screens.settle(2000);
         Intent next = Screens.started(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

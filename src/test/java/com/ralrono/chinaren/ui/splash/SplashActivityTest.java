@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ralrono.chinaren.Backend;
@@ -30,6 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import me.goldze.mvvmhabit.base.ApiCache;
 
 /**
@@ -42,6 +46,7 @@ public class SplashActivityTest extends Backend {
 
     private Activity launch() {
         controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        assertTrue("the splash asks for its permissions", Screens.allowPermissions(controller.get()));
         return controller.get();
     }
 
@@ -96,6 +101,11 @@ public class SplashActivityTest extends Backend {
         assertTrue(page instanceof PrivacyActivity);
         TextView title = page.findViewById(R.id.title);
         assertEquals(splash.getString(R.string.privacyTitle), title.getText().toString());
+        String address = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(splash.getString(R.string.server_base_url) + "protocol/pages/yiPrivacyPolicy.html", address);
+        try (InputStream in = new URL(address).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("不会向第三方出售"));
+        }
         assertTrue("the agreement stays until answered", agreement.isShowing());
     }
 
@@ -121,8 +131,6 @@ public class SplashActivityTest extends Backend {
         String id = signIn("13800000007").getXUserId();
         ApiCache.getInstance().putIsFirstLaunch();
         Activity splash = launch();
-        splash.onRequestPermissionsResult(100, new String[]{Manifest.permission.RECORD_AUDIO},
-                new int[]{PackageManager.PERMISSION_GRANTED});
 
         Screens.waitUntil(() -> id.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
         Screens.settle(1600);

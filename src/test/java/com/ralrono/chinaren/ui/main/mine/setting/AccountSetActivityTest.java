@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import me.goldze.mvvmhabit.base.ApiCache;
+
 /**
  * Account settings: my phone and how friend requests reach me, and logging out.
  */
@@ -31,6 +33,7 @@ public class AccountSetActivityTest extends Backend {
     public void showsMyAccountAndLoggingOutLeavesImClearsTheCacheAndGoesToLogin() throws Exception {
         signIn("13800000001");
         IMLoginManager.getInstance().loginIM("10001", "sig", null);
+        ApiCache.getInstance().putBoolean(ApiCache.AGREE_PRIVACY, true);
         Activity set = Screens.open(new Intent(AppApplication.getApplication(), AccountSetActivity.class));
         TextView verifyType = set.findViewById(R.id.text_verify_type);
         Screens.waitUntil(() -> "需要验证才能加我为好友".contentEquals(verifyType.getText()), 10000);
@@ -43,6 +46,7 @@ public class AccountSetActivityTest extends Backend {
 
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, IMLoginManager.getInstance().getUserIMLoginState());
         assertNull(UserAuthInfo.getUserAuthInfo());
+        assertTrue("the consent outlives the logout", ApiCache.getInstance().getBoolean(ApiCache.AGREE_PRIVACY));
         assertTrue(set.isFinishing());
         assertEquals(LoginMobileActivity.class.getName(), Screens.started(set).getComponent().getClassName());
     }

@@ -24,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import me.goldze.mvvmhabit.base.ApiCache;
 import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.DialogUtil;
 
 /**
  * Screen where the user answers three verification questions to bind a school record; the intent
@@ -50,6 +51,7 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
         // A result is forwarded only when the intent carried a "name", so the result screen always
         // has a message to show.
         viewModel.getSubmitEvent().observe(this, submitInfo -> {
+            DialogUtil.dismissProgressDialog();
             if (mSelectName != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("status", submitInfo.getStatus());
@@ -68,6 +70,7 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
         viewModel.getErrorMsgEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
+                DialogUtil.dismissProgressDialog();
                 ToastUtil.toastShortMessage(s);
             }
         });

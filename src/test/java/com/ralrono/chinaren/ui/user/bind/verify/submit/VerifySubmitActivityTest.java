@@ -92,6 +92,7 @@ public class VerifySubmitActivityTest extends OnboardingBackend {
         answer(screen, "王建国", "李红", "郑浩");
         Activity result = result(screen);
 
+        assertNull("no progress dialog over the result", Screens.dialog());
         assertEquals(result.getString(R.string.verifySuccess), text(result, R.id.text_result_title));
         assertEquals(path, text(result, R.id.text_result_msg));
         Screens.waitUntil(() -> UserAuthInfo.getUserAuthInfo().getUserInfo().isHaveBindOk(), 10000);
