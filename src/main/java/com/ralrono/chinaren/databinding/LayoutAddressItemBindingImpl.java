@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrono.chinaren.R;
 
 /**
- * Shows an AddressInfo's receiver, phone and province, city, area and street joined into one line.
+ * Shows an AddressInfo's receiver, phone and address (which already begins with its region).
  */
 public class LayoutAddressItemBindingImpl extends LayoutAddressItemBinding {
 
@@ -112,11 +112,7 @@ public class LayoutAddressItemBindingImpl extends LayoutAddressItemBinding {
         com.ralrono.chinaren.ui.shop.address.bean.AddressInfo addressInfo = mAddressInfo;
         java.lang.String addressInfoReceiveName = null;
         java.lang.String addressInfoPhone = null;
-        java.lang.String addressInfoProvince = null;
-        java.lang.String addressInfoCity = null;
-        java.lang.String addressInfoArea = null;
         java.lang.String addressInfoAddress = null;
-        java.lang.String addressInfoFullAddress = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (addressInfo != null) {
@@ -124,21 +120,14 @@ public class LayoutAddressItemBindingImpl extends LayoutAddressItemBinding {
                 addressInfoReceiveName = addressInfo.getReceiveName();
                 // read addressInfo.phone
                 addressInfoPhone = addressInfo.getPhone();
-                // read addressInfo.province
-                addressInfoProvince = addressInfo.getProvince();
-                // read addressInfo.city
-                addressInfoCity = addressInfo.getCity();
-                // read addressInfo.area
-                addressInfoArea = addressInfo.getArea();
                 // read addressInfo.address
                 addressInfoAddress = addressInfo.getAddress();
             }
-            addressInfoFullAddress = ((((addressInfoProvince) + (addressInfoCity)) + (addressInfoArea)) + (addressInfoAddress));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, addressInfoReceiveName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addressInfoPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, addressInfoFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, addressInfoAddress);
         }
     }
     // dirty flag

@@ -85,7 +85,7 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
             viewModel.getNewsList(mSchoolCode, "");
             viewModel.getHomeBanner(mSchoolCode);
             viewModel.getHomeNotice(mSchoolCode);
-            viewModel.getHomeGoods(mSchoolCode, userAuthInfo.getXUserId());
+            viewModel.getHomeGoods(mSchoolCode, "0");
 
             binding.toolbar.title.setText(schoolName);
 

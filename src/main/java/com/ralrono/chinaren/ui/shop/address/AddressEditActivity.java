@@ -97,18 +97,17 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
                 mProvinceCode = mAddressInfo.getProvinceCode();
                 mCityCode = mAddressInfo.getCityCode();
                 mAreaCode = mAddressInfo.getAreaCode();
-                mProvinceName = mAddressInfo.getProvince();
+                // The region as the picker writes it; the stored address begins with it.
+                mProvinceName = mAddressInfo.getProvince() + mAddressInfo.getCity() + mAddressInfo.getArea();
                 mCityName = mAddressInfo.getCity();
                 mAreaName = mAddressInfo.getArea();
                 mAddressId = mAddressInfo.getId();
                 mDefaultAddress = mAddressInfo.getIsDefault();
-                viewModel.address.set(mAddressInfo.getAddress());
+                viewModel.address.set(mAddressInfo.getAddress().substring(mProvinceName.length()));
                 viewModel.name.set(mAddressInfo.getReceiveName());
                 viewModel.mobile.set(mAddressInfo.getPhone());
                 binding.textDeleteAction.setVisibility(View.VISIBLE);
-                // Name fields are concatenated with no separator, which matches the format the
-                // picker callback writes.
-                binding.textProvince.setText(mProvinceName + mCityName + mAreaName);
+                binding.textProvince.setText(mProvinceName);
                 binding.textProvince.setTextColor(ContextCompat.getColor(this, R.color.text_default_color));
                 mTitle.setText(getString(R.string.editAddressTitle));
                 binding.switchButton.setChecked(mAddressInfo.getIsDefault() == 1);

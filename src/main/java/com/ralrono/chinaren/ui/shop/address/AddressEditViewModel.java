@@ -81,8 +81,7 @@ public class AddressEditViewModel extends BaseViewModel<AddressEditRepository> {
         //进行信息整合，调用添加接口
         AddressInfo addressInfo = new AddressInfo(Parcel.obtain());
         // Region names are prefixed to the detail text. For example, region "ABC" with detail
-        // "No.5" gives "ABCNo.5". Editing a loaded address prefixes the region again unless the
-        // picker is reused.
+        // "No.5" gives "ABCNo.5".
         String addressTitle = region + address.get();
         addressInfo.setAddress(addressTitle);
         addressInfo.setPhone(mobile.get());

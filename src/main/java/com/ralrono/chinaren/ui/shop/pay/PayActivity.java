@@ -178,6 +178,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
                 req.nonceStr = weChatOrderInfo.getNoncestr();
                 req.timeStamp = weChatOrderInfo.getTimestamp();
                 req.sign = weChatOrderInfo.getSign();
+                req.extData = mOrderNo;
                 AppApplication.getApplication().getIWXAPI().sendReq(req);
             } else {
                 alipayAction(weChatOrderInfo.getOrderString());

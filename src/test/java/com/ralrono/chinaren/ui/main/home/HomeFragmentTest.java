@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The home tab: banner, notices and headline news of the member's school, and its shortcuts.
+ * The home tab: banner, notices, headline news and best-selling goods of the member's school, and its shortcuts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends Backend {
@@ -43,8 +44,9 @@ public class HomeFragmentTest extends Backend {
         ListView news = main.findViewById(R.id.newsListView);
         Banner<?, ?> banner = main.findViewById(R.id.banner);
         TextView notice = main.findViewById(R.id.text_notice);
+        GridView goods = main.findViewById(R.id.grid_view_goods);
         Screens.waitUntil(() -> news.getAdapter() != null && banner.getAdapter() != null
-                && notice.getText().length() > 0, 10000);
+                && notice.getText().length() > 0 && goods.getAdapter() != null, 10000);
 
         assertEquals(3, banner.getRealCount());
         assertEquals(10, news.getAdapter().getCount());
@@ -53,6 +55,8 @@ public class HomeFragmentTest extends Backend {
         assertTrue(texts.contains("华夏大学"));
         assertTrue(notice.getText().toString().contains("2021校友返校日报名开启"));
         assertTrue(texts.contains("关于举办2021校友返校日的通知"));
+        assertEquals(6, goods.getAdapter().getCount());
+        assertTrue("the school's best sellers", Screens.texts(goods).contains("华夏大学校徽徽章"));
 
         news.performItemClick(news.getChildAt(0), 0, 0);
         Intent article = Screens.started(main);

@@ -1,6 +1,7 @@
 package com.ralrono.chinaren.ui.shop.address;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -93,17 +94,20 @@ public class AddressActivityTest extends ShopTest {
         comeBack(list);
         ListView rows = list.findViewById(R.id.list_address_view);
         Screens.waitUntil(() -> rows.getChildCount() == 1, 10000);
+        assertNotNull("the row shows the address once", Screens.withText(rows, "上海市上海市浦东新区世纪大道1号"));
         rows.getChildAt(0).findViewById(R.id.text_edit_action).performClick();
         Activity edit = follow(list);
         View editRoot = edit.getWindow().getDecorView();
         assertEquals("上海市上海市浦东新区", ((TextView) edit.findViewById(R.id.text_province)).getText().toString());
-        field(editRoot, "请填写收货人姓名").setText("刘洋洋");
+        field(editRoot, "请填写收货人手机号").setText("13800000009");
         Screens.withText(editRoot, "保存").performClick();
         Screens.waitUntil(edit::isFinishing, 10000);
-        assertEquals("刘洋洋", myAddress(me).get("receiveName").getAsString());
+        assertEquals("13800000009", myAddress(me).get("phone").getAsString());
+        assertEquals("上海市上海市浦东新区世纪大道1号", myAddress(me).get("address").getAsString());
 
         comeBack(list);
-        Screens.waitUntil(() -> Screens.withText(rows, "刘洋洋") != null, 10000);
+        Screens.waitUntil(() -> Screens.withText(rows, "13800000009") != null, 10000);
+        assertNotNull(Screens.withText(rows, "上海市上海市浦东新区世纪大道1号"));
         rows.getChildAt(0).findViewById(R.id.text_edit_action).performClick();
         Activity delete = follow(list);
         Screens.withText(delete.getWindow().getDecorView(), "删除地址").performClick();

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -14,13 +17,22 @@ import android.widget.TextView;
 
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
+import com.ralrono.chinaren.app.AppApplication;
+import com.ralrono.chinaren.ui.main.home.fund.history.MyFundDonateActivity;
 import com.ralrono.chinaren.ui.shop.ShopTest;
 import com.ralrono.chinaren.ui.shop.order.info.OrderInfoActivity;
+import com.ralrono.chinaren.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.base.ApiCache;
 
 /**
  * Paying an order: the pay SDKs answer unpaid and the order stays payable; paid only by the payment notification.
@@ -68,5 +80,46 @@ public class PayActivityTest extends ShopTest {
         TextView state = info.findViewById(R.id.text_order_state);
         Screens.waitUntil(() -> "待发货".equals(state.getText().toString()), 10000);
         assertTrue("the order detail closes the purchase screens", pay.isFinishing());
+    }
+
+    /**
+     * Answers as the WeChat app does: the pay answer, sent through the SDK's own channel to the app's pay entry.
+     */
+    private Activity weChatAnswers(int errCode, String extData) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.extData = extData;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        Application app = RuntimeEnvironment.getApplication();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.flags = MMessageActV2.Args.INVALID_FLAGS;
+        assertTrue(MMessageActV2.send(app, args));
+        return open(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatsPayAnswerOpensTheOrderOrTheDonationHistory() {
+        AppApplication.getApplication().initThirdPlatformSDK();
+        ApiCache.payModuleType = ApiCache.PAY_SHOP;
+        Activity entry = weChatAnswers(0, ORDER);
+        assertEquals(entry.getString(R.string.paySuccess), ShadowToast.getTextOfLatestToast());
+        Intent order = Screens.started(entry);
+        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(ORDER, order.getStringExtra("orderId"));
+        assertTrue(order.getBooleanExtra("payActionComeIn", false));
+        assertTrue(entry.isFinishing());
+
+        ApiCache.payModuleType = ApiCache.PAY_FUND;
+        Intent history = Screens.started(weChatAnswers(0, null));
+        assertEquals(MyFundDonateActivity.class.getName(), history.getComponent().getClassName());
+
+        Activity cancelled = weChatAnswers(-2, ORDER);
+        assertEquals(entry.getString(R.string.payCancel), ShadowToast.getTextOfLatestToast());
+        assertNull(Screens.started(cancelled));
+        assertTrue(cancelled.isFinishing());
     }
 }

@@ -58,7 +58,10 @@ public class DonationPayActivityTest extends Backend {
         assertEquals("请输入捐赠金额", ShadowToast.getTextOfLatestToast());
         donate(pay, "0");
         assertEquals("请输入捐赠金额", ShadowToast.getTextOfLatestToast());
-        donate(pay, "50");
+        EditText money = pay.findViewById(R.id.edit_money);
+        money.getText().replace(0, money.length(), "12.5");
+        assertEquals("whole amounts only", "125", money.getText().toString());
+        donate(pay, "12");
         assertEquals("手机没有安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.records("fundDonations").size());
     }
