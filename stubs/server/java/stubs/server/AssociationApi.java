@@ -12,7 +12,9 @@ import java.util.List;
 /**
  * A11 Alumni associations ("associations", members in "associationMembers"; an association's id is also its IM
  * group id, which the app leaves when leaving the association). The IM group is kept in the IM stand-in: made with
- * the first person in charge as owner when missing, and every member of the association is put in it.
+ * the first person in charge as owner when missing, and every member of the association is put in it, for all the
+ * seeded associations when the backend starts. An association's details answer as introduction the address of its
+ * page, /files/doc/associations/ID.html, which serves the seeded introduction.
  */
 final class AssociationApi {
     private AssociationApi() {
@@ -34,6 +36,15 @@ final class AssociationApi {
     private static JsonObject membership(State s, String associationId, String memberId) {
         return s.find("associationMembers", m -> associationId.equals(Json.s(m, "associationId"))
                 && memberId.equals(Json.s(m, "memberId")));
+    }
+
+    /**
+     * Makes the IM groups of all the associations, so that members find them before opening any association.
+     */
+    static void syncImGroups(State s) {
+        for (JsonObject a : s.all("associations")) {
+            syncImGroup(s, a);
+        }
     }
 
     /**
@@ -92,7 +103,9 @@ final class AssociationApi {
 
     private static Reply details(Req req) {
         JsonObject a = req.state.need("associations", req.need("id", "校友会id不能为空"), "校友会");
-        return Reply.ok(info(req.state, a, req.myId()));
+        JsonObject o = info(req.state, a, req.myId());
+        o.addProperty("introduction", "/files/doc/associations/" + Json.s(a, "id") + ".html");
+        return Reply.ok(o);
     }
 
     private static Reply join(Req req) {

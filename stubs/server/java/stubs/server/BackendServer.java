@@ -15,14 +15,21 @@ import java.util.concurrent.Executors;
 
 /**
  * The stand-in for the app's REST backend: a plain JDK HTTP server answering the endpoints of ApiService from
- * in-memory state seeded from stubs/server/data.json. Each {@link #start(int)} reloads that file, so every start
- * begins from the same data. Runs in-process for the tests and as the start command's backend.
+ * in-memory state seeded from stubs/server/data.json. Each {@link #start(int)} reloads that file (and makes the
+ * associations' IM groups from it) and a new empty uploads folder, so every start begins from the same data. Runs
+ * in-process for the tests and as the start command's backend.
  */
 public final class BackendServer {
     /**
      * Port the app's server_base_url points at.
      */
     public static final int DEFAULT_PORT = 18080;
+
+    /**
+     * System property naming the folder, made at each start, where the Qiniu stand-in (UploadManager) puts the
+     * uploaded files and from which they are served as /files/upload/KEY.
+     */
+    public static final String UPLOADS = "stubs.server.uploads";
 
     private final Path dataFile;
     private volatile State state;
@@ -61,6 +68,8 @@ public final class BackendServer {
         }
         try {
             state = State.load(dataFile);
+            AssociationApi.syncImGroups(state);
+            System.setProperty(UPLOADS, Files.createTempDirectory("backend-uploads").toString());
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -7,6 +7,9 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.CRC32;
@@ -16,14 +19,16 @@ import java.util.zip.Deflater;
  * The files the app loads by URL, served from the same server and made from the state:
  * /files/img/NAME.png (a placeholder picture, one solid colour per name), /files/news/ID.html (a news article),
  * /files/page/NAME.html and /protocol/... (the "pages" records: agreements, banner pages),
- * /files/doc/COLLECTION/ID.html (the content of an activity, fund or public notice), /files/journal/ID/N.pdf (one
- * page of a journal).
+ * /files/doc/COLLECTION/ID.html (the content of an activity, fund or public notice, the introduction of an
+ * association), /files/journal/ID/N.pdf (one page of a journal), /files/upload/KEY (a file the Qiniu stand-in put in
+ * the folder named by {@link BackendServer#UPLOADS}).
  */
 final class StaticFiles {
     /**
-     * Collections whose records' "content" is served as /files/doc/COLLECTION/ID.html.
+     * Collections whose records' "content" (an association's "introduction") is served as
+     * /files/doc/COLLECTION/ID.html.
      */
-    private static final List<String> DOC_COLLECTIONS = List.of("activities", "funds", "fundNotices");
+    private static final List<String> DOC_COLLECTIONS = List.of("activities", "funds", "fundNotices", "associations");
 
     private StaticFiles() {
     }
@@ -42,8 +47,17 @@ final class StaticFiles {
                 throw new ApiException(404, 404, "页面不存在");
             }
             JsonObject doc = req.state.need(parts[0], strip(parts[1]), "页面");
-            String title = Json.s(doc, "title") != null ? Json.s(doc, "title") : Json.s(doc, "fundName");
-            return html(title, Json.s(doc, "content"));
+            String title = Json.s(doc, "title") != null ? Json.s(doc, "title")
+                    : Json.s(doc, "fundName") != null ? Json.s(doc, "fundName") : Json.s(doc, "name");
+            return html(title, Json.s(doc, "content") != null ? Json.s(doc, "content") : Json.s(doc, "introduction"));
+        });
+        r.prefix("/files/upload/", req -> {
+            Path dir = Paths.get(System.getProperty(BackendServer.UPLOADS));
+            Path file = dir.resolve(req.path.substring("/files/upload/".length())).normalize();
+            if (!file.startsWith(dir) || !Files.isRegularFile(file)) {
+                throw new ApiException(404, 404, "文件不存在");
+            }
+            return Reply.bytes(read(file), "application/octet-stream");
         });
         r.prefix("/protocol/", req -> page(req, req.path));
         r.prefix("/files/journal/", req -> {
@@ -52,6 +66,14 @@ final class StaticFiles {
             int n = parts.length > 1 ? Integer.parseInt(strip(parts[1])) : 1;
             return Reply.bytes(pdf(Json.s(journal, "title") + " - " + n), "application/pdf");
         });
+    }
+
+    private static byte[] read(Path file) {
+        try {
+            return Files.readAllBytes(file);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static Reply page(Req req, String path) {

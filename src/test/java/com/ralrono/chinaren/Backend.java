@@ -20,6 +20,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,6 +115,15 @@ public abstract class Backend {
     private static void end(LifecycleOwner owner) {
         if (owner.getLifecycle() instanceof LifecycleRegistry) {
             ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+        }
+    }
+
+    /**
+     * The bytes the address answers with (an HTTP GET from the test).
+     */
+    public static byte[] fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
         }
     }
 

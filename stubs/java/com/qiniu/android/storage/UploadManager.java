@@ -1,13 +1,13 @@
 // Stand-in for the Qiniu upload SDK's UploadManager (com.qiniu.android.storage, Qiniu's server can't be had):
-// put copies the file into the app's files dir under qiniu/<key> instead of uploading it, then, on the main
-// looper, reports progress 1.0 and answers the completion handler with the key and {"key": key}. A file that
-// can't be read or written is answered with a failed ResponseInfo and no response.
+// put copies the file, instead of uploading it, into the uploads folder the backend stand-in made when it started
+// (named by the system property stubs.server.uploads), which it serves as /files/upload/<key> under the app's
+// qiniu_domain setting; then, on the main looper, it reports progress 1.0 and answers the completion handler with
+// the key and {"key": key}. A file that can't be read or written is answered with a failed ResponseInfo and no
+// response.
 package com.qiniu.android.storage;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import com.ralrono.chinaren.app.AppApplication;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,10 +61,10 @@ public final class UploadManager {
     }
 
     /**
-     * 本地保存位置：files/qiniu/&lt;key&gt;
+     * 本地保存位置：后台替身的上传目录/&lt;key&gt;
      */
     private static File storedFile(String key) {
-        return new File(new File(AppApplication.getApplication().getFilesDir(), "qiniu"), key);
+        return new File(System.getProperty("stubs.server.uploads"), key);
     }
 
     private static void copy(File from, File to) throws IOException {

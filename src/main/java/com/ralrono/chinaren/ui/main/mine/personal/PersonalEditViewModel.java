@@ -7,6 +7,7 @@ import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
+import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.ui.main.mine.personal.info.AlumniMemberBaseInfo;
 
 import java.io.File;
@@ -106,7 +107,7 @@ public class PersonalEditViewModel extends BaseViewModel<PersonalEditRepository>
                     // The URL is built from the key the server echoes back, not from mImageKey; a
                     // parse error is only printed, so no URL or error is posted.
                     String string = response.getString("key");
-                    String url = "http://images.example/" + string;
+                    String url = getApplication().getString(R.string.qiniu_domain) + string;
                     mImageHttpUrl.postValue(url);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -9,6 +9,7 @@ import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpProgressHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
+import com.ralrono.chinaren.R;
 
 import java.io.File;
 
@@ -77,7 +78,7 @@ public class SettingViewModel extends BaseViewModel<SettingRepository> {
                 try {
                     String key = response.getString("key");
                     // The URL is built from the key the server returned, not from mImageKey.
-                    mImageHttpUrl.postValue("http://img.cdn.example/" +key);
+                    mImageHttpUrl.postValue(getApplication().getString(R.string.qiniu_domain) + key);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,6 +1,7 @@
 package com.ralrono.chinaren.ui.main.mine.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.chat.ChatActivity;
 import com.tencent.imsdk.v2.IMCloud;
@@ -18,15 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.server.BackendServer;
+
 /**
- * My groups: the IM groups I am in, each opening its group chat.
+ * My groups: the IM groups I am in, my associations' groups among them from the backend's start (without opening the
+ * association list), each opening its group chat.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupListActivityTest {
+public class GroupListActivityTest extends Backend {
 
     @Test
     public void listsMyGroupsAndOpensTheGroupChat() {
+        // An empty IM, then the backend starting as it does for a new user: no association list is opened.
         IMCloud.reset();
+        server.start(BackendServer.DEFAULT_PORT);
         IMCloud.createGroup("g-2016", "16级同学群", "10002");
         IMCloud.addGroupMember("g-2016", "10001", 200);
         IMCloud.createGroup("g-other", "别人的群", "10003");
@@ -36,6 +43,7 @@ public class GroupListActivityTest {
         Activity list = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         View root = list.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(root, "16级同学群") != null, 3000);
+        assertNotNull(Screens.withText(root, "华夏大学上海校友会"));
         assertNull(Screens.withText(root, "别人的群"));
 
         Screens.withText(root, "16级同学群").performClick();

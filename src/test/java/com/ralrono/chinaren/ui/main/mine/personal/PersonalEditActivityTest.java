@@ -1,5 +1,6 @@
 package com.ralrono.chinaren.ui.main.mine.personal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,8 @@ import java.util.List;
 
 /**
  * Editing my profile: the email and the household region picked in the area picker are saved on the server and
- * shown when the screen is opened again; a picture picked from the album becomes my avatar.
+ * shown when the screen is opened again; a picture picked from the album becomes my avatar, whose address answers
+ * with the picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalEditActivityTest extends Backend {
@@ -132,8 +134,8 @@ public class PersonalEditActivityTest extends Backend {
 
         Screens.waitUntil(() -> !user("10001").get("avatar").getAsString().startsWith("/files/"), 10000);
         String url = user("10001").get("avatar").getAsString();
-        String key = url.substring(url.lastIndexOf('/') + 1);
-        assertTrue(new File(edit.getFilesDir(), "qiniu/" + key).isFile());
+        assertTrue(url, url.startsWith(edit.getString(R.string.qiniu_domain)));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), fetch(url));
         Screens.settle(100);
         assertEquals(url, UserAuthInfo.getUserAuthInfo().getUserInfo().getAvatar());
         assertEquals(url, IMCloud.getUserProfile("10001")[1]);

@@ -4,10 +4,12 @@ import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ralrono.chinaren.Backend;
@@ -23,11 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * An association's page: leaving it (and its IM group and conversation), joining again, finding myself among its
- * members.
+ * An association's page: its introduction page, leaving it (and its IM group and conversation), joining again,
+ * finding myself among its members.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssociationInfoActivityTest extends Backend {
@@ -49,6 +52,9 @@ public class AssociationInfoActivityTest extends Backend {
         List<String> texts = Screens.texts(page.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("华夏大学上海校友会") && texts.contains("成员 3人")
                 && texts.contains("会长"));
+        String intro = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "files/doc/associations/1.html", intro);
+        assertTrue(new String(fetch(intro), StandardCharsets.UTF_8).contains("联络在沪校友，定期举办交流与公益活动。"));
         IMCloud.sendGroupTextMessage("10002", "1", "周末聚会");
 
         action.performClick();
