@@ -30,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import me.goldze.mvvmhabit.base.ApiCache;
@@ -103,9 +101,7 @@ public class SplashActivityTest extends Backend {
         assertEquals(splash.getString(R.string.privacyTitle), title.getText().toString());
         String address = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertEquals(splash.getString(R.string.server_base_url) + "protocol/pages/yiPrivacyPolicy.html", address);
-        try (InputStream in = new URL(address).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("不会向第三方出售"));
-        }
+        assertTrue(new String(fetch(address), StandardCharsets.UTF_8).contains("不会向第三方出售"));
         assertTrue("the agreement stays until answered", agreement.isShowing());
     }
 
