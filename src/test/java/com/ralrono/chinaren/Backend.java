@@ -1,12 +1,17 @@
 package com.ralrono.chinaren;
 
+import com.bralemex.im.login.IMLoginManager;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.codec.net.AESUtil;
+import com.ralrono.chinaren.ui.main.MainActivity;
 import com.ralrono.chinaren.ui.user.login.mobile.LoginMobileRepository;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
+import com.tencent.imsdk.v2.IMCloud;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +32,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.base.ApiCache;
 import me.goldze.mvvmhabit.utils.ClickUtils;
 import stubs.server.BackendServer;
 
@@ -95,6 +102,12 @@ public abstract class Backend {
         });
     }
 
+    /** Ends the screens this test opened through {@link Screens}, as leaving them would. */
+    @After
+    public void endScreens() {
+        Screens.closeAll();
+    }
+
     private static void closeLeftScreens() {
         for (Activity screen : sScreens) {
             if (screen instanceof FragmentActivity) {
@@ -137,5 +150,29 @@ public abstract class Backend {
         Screens.waitUntil(() -> UserAuthInfo.getUserAuthInfo() != null
                 && phone.equals(UserAuthInfo.getUserAuthInfo().getUserInfo().getPhone()), 10000);
         return UserAuthInfo.getUserAuthInfo();
+    }
+
+    /** Signs the member in and keeps his first school as the app's current school, as the home tab does. */
+    public static UserAuthInfo signInAt(String phone) throws Exception {
+        UserAuthInfo auth = signIn(phone);
+        ApiCache.getInstance().setLocalSchoolInfo(ApiCache.gson.toJson(auth.getUserInfo().getUserSchoolList().get(0)));
+        return auth;
+    }
+
+    /** Signs the member in and opens the main screen as the splash does, on its home tab, which keeps his school. */
+    public static MainActivity home(String phone) throws Exception {
+        signIn(phone);
+        MainActivity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("isSplashComeIn", true));
+        Screens.settle(300);
+        return main;
+    }
+
+    /** Signs the member in to the backend and, from an empty IM, to the IM, as the login screen does. */
+    public static void signInWithIM(String phone, String imId) throws Exception {
+        IMCloud.reset();
+        signIn(phone);
+        IMLoginManager.getInstance().loginIM(imId, "sig", null);
+        Screens.waitUntil(() -> imId.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
     }
 }

@@ -9,9 +9,16 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,11 +36,77 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Creates, starts and resumes the activity an intent names. */
-    public static Activity open(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    /** The screens opened here, bottom first: Backend ends them after each test. */
+    private static final List<ActivityController<? extends Activity>> STACK = new ArrayList<>();
+
+    /**
+     * Creates, starts and resumes the activity an intent names, as Android does: the screens that finished are
+     * destroyed and the one showing is stopped under it. The app's repositories live for the whole process and give
+     * their one-shot events to the first live observer, so no screen below or left over may go on observing.
+     */
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return open(type, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the activity as {@link #open(Intent)} does, with the intent's extras. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        endFinished();
+        if (!STACK.isEmpty()) {
+            leave(STACK.get(STACK.size() - 1), Lifecycle.State.CREATED);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STACK.add(controller);
+        return controller.get();
+    }
+
+    /** Comes back to the activity as the back key does: the screens above it end, it restarts and resumes. */
+    public static <T extends Activity> T back(T to) {
+        for (int i = STACK.size() - 1; STACK.get(i).get() != to; i--) {
+            STACK.get(i).get().finish();
+        }
+        endFinished();
+        ActivityController<? extends Activity> controller = STACK.get(STACK.size() - 1);
+        leave(controller, Lifecycle.State.CREATED);
+        controller.restart().resume();
+        return to;
+    }
+
+    /** Ends the screens opened here, top first. */
+    public static void closeAll() {
+        for (int i = STACK.size() - 1; i >= 0; i--) {
+            leave(STACK.get(i), Lifecycle.State.DESTROYED);
+        }
+        STACK.clear();
+    }
+
+    private static void endFinished() {
+        for (int i = STACK.size() - 1; i >= 0; i--) {
+            if (STACK.get(i).get().isFinishing()) {
+                leave(STACK.remove(i), Lifecycle.State.DESTROYED);
+            }
+        }
+    }
+
+    /** Pauses and stops the screen (CREATED), and destroys it (DESTROYED), as far as it is not there yet. */
+    private static void leave(ActivityController<? extends Activity> controller, Lifecycle.State to) {
+        Activity screen = controller.get();
+        Lifecycle.State now = screen instanceof LifecycleOwner ? ((LifecycleOwner) screen).getLifecycle().getCurrentState()
+                : screen.isDestroyed() ? Lifecycle.State.DESTROYED : Lifecycle.State.RESUMED;
+        if (now == Lifecycle.State.RESUMED) {
+            controller.pause();
+        }
+        if (now.isAtLeast(Lifecycle.State.STARTED)) {
+            controller.stop();
+        }
+        if (to == Lifecycle.State.DESTROYED && now != Lifecycle.State.DESTROYED) {
+            controller.destroy();
+        }
     }
 
     /**
@@ -62,13 +135,17 @@ public final class Screens {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Opens what the activity started; fails when it started nothing. */
-    public static Activity follow(Activity from) throws ClassNotFoundException {
-        Intent next = started(from);
-        if (next == null) {
-            throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
-        }
-        return open(next);
+    /** Opens what the activity starts (waiting while the backend answers); fails when it starts nothing. */
+    public static <T extends Activity> T follow(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = started(from)) != null, 10000);
+        return open(next[0]);
+    }
+
+    /** Taps the text on the screen and opens what that starts. */
+    public static <T extends Activity> T go(Activity from, String text) {
+        tap(from.getWindow().getDecorView(), text);
+        return follow(from);
     }
 
     /** Runs the main looper, with its clock, and real time for the backend, until the condition holds. */
@@ -140,6 +217,48 @@ public final class Screens {
             ViewGroup g = (ViewGroup) root;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View found = withText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view (or the row or tab around it) showing exactly that text. */
+    public static void tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The texts of a list's rows, laid out on a tall screen. */
+    public static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 8000);
+        return texts(list);
+    }
+
+    /** The edit text under root with that hint, or null. */
+    public static EditText withHint(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = withHint(((ViewGroup) root).getChildAt(i), hint);
                 if (found != null) {
                     return found;
                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ralrono.chinaren.Backend;
@@ -12,12 +13,9 @@ import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.scenes.net.RoomManager;
 import com.ralrono.chinaren.ui.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,15 +24,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveFragmentTest extends Backend {
-    private ActivityController<MainActivity> mMain;
-
-    @After
-    public void closeMain() {
-        if (mMain != null) {
-            mMain.pause().stop().destroy();
-        }
-    }
-
     /** The member registers a room as the anchor's screen does once he is on air. */
     private static void broadcast(String phone, String roomId) throws Exception {
         signIn(phone);
@@ -60,13 +49,13 @@ public class LiveFragmentTest extends Backend {
         broadcast("13800000001", "100");
         signIn("13800000002");
 
-        mMain = Robolectric.buildActivity(MainActivity.class).setup();
-        mMain.get().findViewById(R.id.tab_live).performClick();
-        View root = mMain.get().getWindow().getDecorView();
+        MainActivity main = Screens.open(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_live).performClick();
+        View root = main.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(root, "张伟的直播间") != null, 5000);
 
         assertNotNull("a room with no school is for everyone", Screens.withText(root, "赵磊的直播间"));
         assertNull("another school's room", Screens.withText(root, "吴军的直播间"));
-        assertEquals(View.GONE, mMain.get().findViewById(R.id.live_scenes_live_create_room).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.live_scenes_live_create_room).getVisibility());
     }
 }

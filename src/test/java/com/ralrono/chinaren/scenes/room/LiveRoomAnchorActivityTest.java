@@ -20,12 +20,9 @@ import com.ralrono.chinaren.ui.user.login.mobile.bean.UserInfo;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -38,20 +35,8 @@ import me.goldze.mvvmhabit.base.ApiCache;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomAnchorActivityTest extends Backend {
-    /** The screens a test opened, closed after it: the live screens share their repositories' events. */
-    static final List<ActivityController<?>> OPENED = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        closeOpened();
-    }
-
-    static void closeOpened() {
-        for (ActivityController<?> controller : OPENED) {
-            controller.pause().stop().destroy();
-        }
-        OPENED.clear();
-    }
+    /** The anchor screen that {@link #goOnAir()} opened. */
+    private static LiveRoomAnchorActivity onAir;
 
     /**
      * Signs the member in to the backend and the IM as the login screen does, and keeps his first school as the
@@ -74,16 +59,14 @@ public class LiveRoomAnchorActivityTest extends Backend {
         signInLive("13800000001");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveRoomAnchorActivity.class);
         intent.putExtra("group_id", "");
-        ActivityController<LiveRoomAnchorActivity> anchor = Robolectric.buildActivity(LiveRoomAnchorActivity.class,
-                intent).setup();
-        OPENED.add(anchor);
-        Screens.withText(anchor.get().getWindow().getDecorView(), "开始直播").performClick();
+        onAir = Screens.open(LiveRoomAnchorActivity.class, intent);
+        Screens.withText(onAir.getWindow().getDecorView(), "开始直播").performClick();
         Screens.waitUntil(() -> server.records("liveRooms").size() == 1, 5000);
         return server.records("liveRooms").get(0).getAsJsonObject().get("roomId").getAsString();
     }
 
     static LiveRoomAnchorActivity anchor() {
-        return (LiveRoomAnchorActivity) OPENED.get(0).get();
+        return onAir;
     }
 
     static EditText input(View v) {
@@ -112,19 +95,16 @@ public class LiveRoomAnchorActivityTest extends Backend {
     public void startFromTheLiveTabIsListedNotifiedAndClosingRemovesIt() throws Exception {
         IMCloud.reset();
         signInLive("13800000001");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        OPENED.add(main);
-        main.get().findViewById(R.id.tab_live).performClick();
-        Screens.waitUntil(() -> main.get().findViewById(R.id.live_scenes_live_create_room) != null
-                && main.get().findViewById(R.id.live_scenes_live_create_room).getVisibility() == View.VISIBLE, 5000);
-        main.get().findViewById(R.id.live_scenes_live_create_room).performClick();
-        Screens.waitUntil(() -> org.robolectric.Shadows.shadowOf(main.get()).peekNextStartedActivity() != null, 5000);
-        Intent intent = Screens.started(main.get());
+        MainActivity main = Screens.open(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_live).performClick();
+        Screens.waitUntil(() -> main.findViewById(R.id.live_scenes_live_create_room) != null
+                && main.findViewById(R.id.live_scenes_live_create_room).getVisibility() == View.VISIBLE, 5000);
+        main.findViewById(R.id.live_scenes_live_create_room).performClick();
+        Screens.waitUntil(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null, 5000);
+        Intent intent = Screens.started(main);
         assertEquals(LiveRoomAnchorActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<LiveRoomAnchorActivity> anchor = Robolectric.buildActivity(LiveRoomAnchorActivity.class,
-                intent).setup();
-        OPENED.add(anchor);
-        View room = anchor.get().getWindow().getDecorView();
+        LiveRoomAnchorActivity anchor = Screens.open(LiveRoomAnchorActivity.class, intent);
+        View room = anchor.getWindow().getDecorView();
 
         Screens.withText(room, "开始直播").performClick();
         Screens.waitUntil(() -> server.records("liveRooms").size() == 1
@@ -139,7 +119,7 @@ public class LiveRoomAnchorActivityTest extends Backend {
 
         Screens.withText(room, "结束直播").performClick();
         Screens.waitUntil(() -> server.records("liveRooms").size() == 0, 5000);
-        assertTrue(anchor.get().isFinishing());
+        assertTrue(anchor.isFinishing());
     }
 
     @Test

@@ -16,12 +16,9 @@ import com.ralrono.chinaren.scenes.bean.ForbiddenParams;
 import com.ralrono.chinaren.ui.main.MainActivity;
 import com.tencent.imsdk.v2.IMCloud;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -32,26 +29,17 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomAudienceActivityTest extends Backend {
 
-    @After
-    public void closeScreens() {
-        LiveRoomAnchorActivityTest.closeOpened();
-    }
-
     /** 李娜 opens the live tab and taps the anchor's room. */
-    private static ActivityController<LiveRoomAudienceActivity> watchFromLiveTab() throws Exception {
+    private static LiveRoomAudienceActivity watchFromLiveTab() throws Exception {
         LiveRoomAnchorActivityTest.signInLive("13800000002");
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        LiveRoomAnchorActivityTest.OPENED.add(main);
-        main.get().findViewById(R.id.tab_live).performClick();
-        View tab = main.get().getWindow().getDecorView();
+        MainActivity main = Screens.open(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_live).performClick();
+        View tab = main.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(tab, "张伟的直播间") != null, 5000);
         ((View) Screens.withText(tab, "张伟的直播间").getParent()).performClick();
-        Intent intent = Screens.started(main.get());
+        Intent intent = Screens.started(main);
         assertEquals(LiveRoomAudienceActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<LiveRoomAudienceActivity> audience = Robolectric.buildActivity(
-                LiveRoomAudienceActivity.class, intent).setup();
-        LiveRoomAnchorActivityTest.OPENED.add(audience);
-        return audience;
+        return Screens.open(LiveRoomAudienceActivity.class, intent);
     }
 
     @Test
@@ -59,7 +47,7 @@ public class LiveRoomAudienceActivityTest extends Backend {
         String roomId = LiveRoomAnchorActivityTest.goOnAir();
         View anchorRoom = LiveRoomAnchorActivityTest.anchor().getWindow().getDecorView();
 
-        View room = watchFromLiveTab().get().getWindow().getDecorView();
+        View room = watchFromLiveTab().getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(room, "直播画面") != null, 3000);
         assertNotNull(Screens.withText(room, "张伟"));
         assertTrue(IMCloud.isGroupMember(roomId, "10002"));
@@ -81,7 +69,7 @@ public class LiveRoomAudienceActivityTest extends Backend {
         Injection.provideLiveRoomRepository().setGroupMemberMuteTime(mute);
         Screens.waitUntil(() -> server.records("liveMutes").size() == 1, 3000);
 
-        View room = watchFromLiveTab().get().getWindow().getDecorView();
+        View room = watchFromLiveTab().getWindow().getDecorView();
         Screens.waitUntil(() -> "您已被禁言".contentEquals(LiveRoomAnchorActivityTest.input(room).getHint()), 3000);
         LiveRoomAnchorActivityTest.comment(room, "我能说话吗");
 

@@ -12,13 +12,10 @@ import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.Screens;
 import com.tencent.imsdk.v2.IMCloud;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -27,11 +24,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomMemberActivityTest extends Backend {
-
-    @After
-    public void closeScreens() {
-        LiveRoomAnchorActivityTest.closeOpened();
-    }
 
     private static void tapAndWait(View sheet, String action, String toast) {
         Screens.settle(1000);
@@ -66,10 +58,8 @@ public class LiveRoomMemberActivityTest extends Backend {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveRoomMemberActivity.class);
         intent.putExtra("groupId", roomId);
         intent.putExtra("isAnchor", true);
-        ActivityController<LiveRoomMemberActivity> members = Robolectric.buildActivity(LiveRoomMemberActivity.class,
-                intent).setup();
-        LiveRoomAnchorActivityTest.OPENED.add(members);
-        View list = members.get().getWindow().getDecorView();
+        LiveRoomMemberActivity members = Screens.open(LiveRoomMemberActivity.class, intent);
+        View list = members.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(list, "李娜") != null, 3000);
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(
                 java.util.Arrays.asList("在线观众", "张伟", "主播", "李娜", "管理员")));

@@ -10,23 +10,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.bralemex.im.login.IMLoginManager;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.mine.group.member.select.GroupMemberSelectActivity;
 import com.tencent.imsdk.v2.IMCloud;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -37,30 +32,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest extends Backend {
 
-    private static void signInWithIM(String phone, String imId) throws Exception {
-        IMCloud.reset();
-        signIn(phone);
-        IMLoginManager.getInstance().loginIM(imId, "sig", null);
-        Screens.waitUntil(() -> imId.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
-    }
-
-    private ActivityController<ChatActivity> mChat;
-
-    /** The chat screens share the friend answer of one repository: close the chat each test opened. */
-    @After
-    public void closeChat() {
-        if (mChat != null) {
-            mChat.pause().stop().destroy();
-        }
-    }
-
     private Activity openChat(String id, String name, int chatType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
         intent.putExtra("userId", id);
         intent.putExtra("userName", name);
         intent.putExtra("chatType", chatType);
-        mChat = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-        return mChat.get();
+        return Screens.open(ChatActivity.class, intent);
     }
 
     private static void send(Activity chat, String text) {

@@ -22,7 +22,6 @@ import com.ralrono.chinaren.ui.splash.SplashActivity;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +33,6 @@ import me.goldze.mvvmhabit.base.ApiCache;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends Backend {
-    @Rule
-    public final MainScreens screens = new MainScreens();
-
     /** The tab fragment showing now. */
     private static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -51,13 +47,13 @@ public class MainActivityTest extends Backend {
     public void boundMemberStartingAgainLandsOnMainWithImLoggedInAndEachTabOpens() throws Exception {
         IMCloud.reset();
         String id = signIn("13800000001").getXUserId();
-        Activity first = screens.open(SplashActivity.class, new Intent());
+        Activity first = Screens.open(SplashActivity.class, new Intent());
         Screens.allowPermissions(first);
         Screens.withText(Screens.dialog().getWindow().getDecorView(), "同意").performClick();
-        screens.open(MainActivity.class, Screens.started(first));
+        Screens.open(MainActivity.class, Screens.started(first));
         assertFalse("the main screen stores the first launch", ApiCache.getInstance().getIsFirstLaunch());
 
-        Activity splash = screens.open(SplashActivity.class, new Intent());
+        Activity splash = Screens.open(SplashActivity.class, new Intent());
         Screens.allowPermissions(splash);
         assertNull("a second launch shows no agreement", Screens.dialog());
         Screens.waitUntil(() -> id.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
@@ -66,7 +62,7 @@ public class MainActivityTest extends Backend {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isSplashComeIn", false));
 
-        MainActivity main = screens.open(MainActivity.class, next);
+        MainActivity main = Screens.open(MainActivity.class, next);
         Screens.settle(500);
         assertTrue(shown(main) instanceof HomeFragment);
 

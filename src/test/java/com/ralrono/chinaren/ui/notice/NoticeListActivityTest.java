@@ -9,9 +9,7 @@ import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.MainActivity;
-import com.ralrono.chinaren.ui.main.MainScreens;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,14 +21,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeListActivityTest extends Backend {
-    @Rule
-    public final MainScreens screens = new MainScreens();
-
     @Test
     public void toolbarActionListsTheSchoolsNoticesNewestFirst() throws Exception {
-        MainActivity main = screens.main();
+        MainActivity main = home("13800000001");
         main.findViewById(R.id.image_action).performClick();
-        NoticeListActivity notices = screens.open(NoticeListActivity.class, Screens.started(main));
+        NoticeListActivity notices = Screens.open(NoticeListActivity.class, Screens.started(main));
         ListView list = notices.findViewById(R.id.list_notice_view);
         Screens.waitUntil(() -> list.getAdapter() != null, 10000);
 

@@ -23,12 +23,9 @@ import com.ralrono.chinaren.ui.user.login.splash.LoginSplashActivity;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 
@@ -39,18 +36,10 @@ import me.goldze.mvvmhabit.base.ApiCache;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends Backend {
-    /** The splash's view model events live in a shared repository: each test's splash is closed after it. */
-    private ActivityController<SplashActivity> controller;
-
     private Activity launch() {
-        controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        assertTrue("the splash asks for its permissions", Screens.allowPermissions(controller.get()));
-        return controller.get();
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
+        Activity splash = Screens.open(SplashActivity.class, new Intent());
+        assertTrue("the splash asks for its permissions", Screens.allowPermissions(splash));
+        return splash;
     }
 
     private void click(Dialog dialog, String text) {

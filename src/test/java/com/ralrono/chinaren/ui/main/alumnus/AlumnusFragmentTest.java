@@ -16,60 +16,17 @@ import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.MainActivity;
 import com.ralrono.chinaren.ui.main.mine.friend.apply.ApplyFriendActivity;
-import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import me.goldze.mvvmhabit.base.ApiCache;
 
 /**
  * The alumni tab: people one may know (a staff variant for teachers) and adding them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlumnusFragmentTest extends Backend {
-    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
-
-    /**
-     * Signs in and keeps the member's first school as the app's current school, as the main screen finds it.
-     */
-    public static UserAuthInfo signInAt(String phone) throws Exception {
-        UserAuthInfo auth = signIn(phone);
-        ApiCache.getInstance().setLocalSchoolInfo(ApiCache.gson.toJson(auth.getUserInfo().getUserSchoolList().get(0)));
-        return auth;
-    }
-
-    /**
-     * Opens the activity as Screens.open does and remembers it for {@link #closeAll()}.
-     */
-    public static Activity open(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        OPENED.add(controller);
-        return controller.get();
-    }
-
-    /**
-     * Destroys the screens a test opened, so that their observers of the shared repositories' events are gone before
-     * the next test.
-     */
-    public static void closeAll() {
-        for (int i = OPENED.size() - 1; i >= 0; i--) {
-            OPENED.get(i).pause().stop().destroy();
-        }
-        OPENED.clear();
-    }
-
     /**
      * The row of a list that shows the text, once the list shows it.
      */
@@ -112,13 +69,8 @@ public class AlumnusFragmentTest extends Backend {
         return false;
     }
 
-    @After
-    public void close() {
-        closeAll();
-    }
-
     private Activity openAlumniTab() throws Exception {
-        Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.tab_alumnus).performClick();
         Screens.waitUntil(() -> main.findViewById(R.id.alumnus_list_view) != null, 5000);
         return main;

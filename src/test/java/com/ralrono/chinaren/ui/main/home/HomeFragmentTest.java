@@ -13,7 +13,6 @@ import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.MainActivity;
-import com.ralrono.chinaren.ui.main.MainScreens;
 import com.ralrono.chinaren.ui.main.home.active.ActiveListActivity;
 import com.ralrono.chinaren.ui.main.home.fund.FundActivity;
 import com.ralrono.chinaren.ui.main.home.journal.JournalListActivity;
@@ -23,7 +22,6 @@ import com.ralrono.chinaren.ui.notice.NoticeListActivity;
 import com.ralrono.chinaren.ui.shop.good.GoodsActivity;
 import com.youth.banner.Banner;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +33,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends Backend {
-    @Rule
-    public final MainScreens screens = new MainScreens();
-
     @Test
     public void homeShowsBannerAndNewsAndShortcutsOpenTheirScreens() throws Exception {
-        MainActivity main = screens.main();
+        MainActivity main = home("13800000001");
         ListView news = main.findViewById(R.id.newsListView);
         Banner<?, ?> banner = main.findViewById(R.id.banner);
         TextView notice = main.findViewById(R.id.text_notice);

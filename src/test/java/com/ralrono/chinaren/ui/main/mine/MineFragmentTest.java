@@ -43,7 +43,8 @@ public class MineFragmentTest extends Backend {
         main.findViewById(R.id.tab_mine).performClick();
         Screens.waitUntil(() -> main.findViewById(R.id.text_grade) != null, 5000);
         View page = main.findViewById(R.id.text_grade).getRootView();
-        Screens.waitUntil(() -> Screens.texts(page).contains("华夏大学"), 10000);
+        // the school may be known already; the counters come with the server's answer
+        Screens.waitUntil(() -> Screens.texts(page).contains("华夏大学") && Screens.texts(page).contains("2"), 10000);
 
         List<String> texts = Screens.texts(page);
         assertEquals("张伟", texts.get(0));

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bralemex.im.login.IMLoginManager;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
@@ -17,14 +16,10 @@ import com.ralrono.chinaren.ui.chat.ChatActivity;
 import com.ralrono.chinaren.ui.main.MainActivity;
 import com.ralrono.chinaren.ui.main.mine.friend.apply.ApplyFriendListActivity;
 import com.tencent.imsdk.v2.IMCloud;
-import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -33,22 +28,6 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest extends Backend {
-    private ActivityController<MainActivity> mMain;
-
-    @After
-    public void closeMain() {
-        if (mMain != null) {
-            mMain.pause().stop().destroy();
-        }
-    }
-
-    /** Signs the member in to the backend and the IM, as the login screen does. */
-    static void signInWithIM(String phone, String imId) throws Exception {
-        IMCloud.reset();
-        signIn(phone);
-        IMLoginManager.getInstance().loginIM(imId, "sig", null);
-        Screens.waitUntil(() -> imId.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
-    }
 
     @Test
     public void tabShowsConversationsUnreadCountsAndFriendRequests() throws Exception {
@@ -58,8 +37,7 @@ public class MsgFragmentTest extends Backend {
         IMCloud.sendC2CTextMessage("10002", "10001", "周末聚会");
         IMCloud.sendC2CTextMessage("helper", "10001", "王芳 请求添加你为好友");
 
-        mMain = Robolectric.buildActivity(MainActivity.class).setup();
-        Activity main = mMain.get();
+        Activity main = Screens.open(MainActivity.class, new Intent());
         main.findViewById(R.id.tab_msg).performClick();
         View root = main.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(root, "李娜") != null, 5000);

@@ -37,9 +37,9 @@ public class AddressActivityTest extends ShopTest {
      */
     public static void fill(Activity form, String name, String phone, String detail, String... region) {
         View root = form.getWindow().getDecorView();
-        field(root, "请填写收货人姓名").setText(name);
-        field(root, "请填写收货人手机号").setText(phone);
-        field(root, "街道、楼牌号等").setText(detail);
+        Screens.withHint(root, "请填写收货人姓名").setText(name);
+        Screens.withHint(root, "请填写收货人手机号").setText(phone);
+        Screens.withHint(root, "街道、楼牌号等").setText(detail);
         form.findViewById(R.id.text_province).performClick();
         Dialog picker = Screens.dialog();
         for (String level : region) {
@@ -65,20 +65,20 @@ public class AddressActivityTest extends ShopTest {
 
     @Test
     public void addWithTheRegionPickerThenEditAndDelete() throws Exception {
-        String me = signInAtSchool("13800000004");
+        String me = signInAt("13800000004").getXUserId();
         Bundle mine = new Bundle();
         mine.putBoolean("mineAction", true);
         Activity list = open(AddressActivity.class, mine);
         Screens.withText(list.getWindow().getDecorView(), "新增收货地址").performClick();
-        Activity add = follow(list);
+        Activity add = Screens.follow(list);
         View root = add.getWindow().getDecorView();
 
         save(root, "请输入收货人姓名");
-        field(root, "请填写收货人姓名").setText("刘洋");
+        Screens.withHint(root, "请填写收货人姓名").setText("刘洋");
         save(root, "请输入收货人手机号码");
-        field(root, "请填写收货人手机号").setText("13800000004");
+        Screens.withHint(root, "请填写收货人手机号").setText("13800000004");
         save(root, "请选择所在地区");
-        field(root, "街道、楼牌号等").setText("世纪大道1号");
+        Screens.withHint(root, "街道、楼牌号等").setText("世纪大道1号");
         save(root, "请选择所在地区");
         assertNull(myAddress(me));
 
@@ -91,25 +91,25 @@ public class AddressActivityTest extends ShopTest {
         assertEquals("310115", saved.get("areaCode").getAsString());
         assertEquals(1, saved.get("isDefault").getAsInt());
 
-        comeBack(list);
+        Screens.back(list);
         ListView rows = list.findViewById(R.id.list_address_view);
         Screens.waitUntil(() -> rows.getChildCount() == 1, 10000);
         assertNotNull("the row shows the address once", Screens.withText(rows, "上海市上海市浦东新区世纪大道1号"));
         rows.getChildAt(0).findViewById(R.id.text_edit_action).performClick();
-        Activity edit = follow(list);
+        Activity edit = Screens.follow(list);
         View editRoot = edit.getWindow().getDecorView();
         assertEquals("上海市上海市浦东新区", ((TextView) edit.findViewById(R.id.text_province)).getText().toString());
-        field(editRoot, "请填写收货人手机号").setText("13800000009");
+        Screens.withHint(editRoot, "请填写收货人手机号").setText("13800000009");
         Screens.withText(editRoot, "保存").performClick();
         Screens.waitUntil(edit::isFinishing, 10000);
         assertEquals("13800000009", myAddress(me).get("phone").getAsString());
         assertEquals("上海市上海市浦东新区世纪大道1号", myAddress(me).get("address").getAsString());
 
-        comeBack(list);
+        Screens.back(list);
         Screens.waitUntil(() -> Screens.withText(rows, "13800000009") != null, 10000);
         assertNotNull(Screens.withText(rows, "上海市上海市浦东新区世纪大道1号"));
         rows.getChildAt(0).findViewById(R.id.text_edit_action).performClick();
-        Activity delete = follow(list);
+        Activity delete = Screens.follow(list);
         Screens.withText(delete.getWindow().getDecorView(), "删除地址").performClick();
         Screens.dialog().findViewById(R.id.relative_action_confirm).performClick();
         Screens.waitUntil(delete::isFinishing, 10000);

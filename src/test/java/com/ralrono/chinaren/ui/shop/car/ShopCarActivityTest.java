@@ -32,7 +32,7 @@ public class ShopCarActivityTest extends ShopTest {
 
     @Test
     public void quantitiesSelectionDeleteAndCheckOut() throws Exception {
-        String me = signInAtSchool("13800000001");
+        String me = signInAt("13800000001").getXUserId();
         Activity car = open(ShopCarActivity.class, null);
         View root = car.getWindow().getDecorView();
         TextView total = car.findViewById(R.id.text_total_fee);

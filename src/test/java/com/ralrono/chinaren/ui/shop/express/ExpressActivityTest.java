@@ -22,11 +22,11 @@ public class ExpressActivityTest extends ShopTest {
 
     @Test
     public void theShipmentOfAnOrderLatestStepFirst() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Activity info = orderDetail("202109050930001002", "待收货");
         Screens.withText(info.getWindow().getDecorView(), "查看物流").performClick();
 
-        Activity express = follow(info);
+        Activity express = Screens.follow(info);
         View root = express.getWindow().getDecorView();
         ListView steps = express.findViewById(R.id.list_express_view);
         Screens.waitUntil(() -> steps.getChildCount() == 3, 10000);

@@ -30,7 +30,7 @@ public class GoodInfoActivityTest extends ShopTest {
 
     @Test
     public void detailShowsTheGoodsAndBuyNowTakesTheChosenCountToTheOrder() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Bundle extras = new Bundle();
         extras.putString("goodsId", "3");
         Activity detail = open(GoodInfoActivity.class, extras);

@@ -34,7 +34,7 @@ public class GoodsActivityTest extends ShopTest {
 
     @Test
     public void categoriesAsTabsGoodsOfTheTabAndTheCartBadge() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         TextView[] badge = new TextView[1];
         Activity goods = openGoods(badge);
         TabLayout tabs = goods.findViewById(R.id.tab_layout);
@@ -51,7 +51,7 @@ public class GoodsActivityTest extends ShopTest {
 
     @Test
     public void addingFromTheListAndFromTheDetailRaisesTheBadge() throws Exception {
-        String me = signInAtSchool("13800000001");
+        String me = signInAt("13800000001").getXUserId();
         TextView[] badge = new TextView[1];
         Activity goods = openGoods(badge);
 
@@ -61,7 +61,7 @@ public class GoodsActivityTest extends ShopTest {
         assertEquals(1, inCart(me, "1"));
 
         item.performClick();
-        Activity detail = follow(goods);
+        Activity detail = Screens.follow(goods);
         View root = detail.getWindow().getDecorView();
         TextView number = detail.findViewById(R.id.text_number);
         Screens.waitUntil(() -> "1".equals(number.getText().toString()), 10000);

@@ -53,7 +53,7 @@ public class OrderListActivityTest extends ShopTest {
 
     @Test
     public void eachTabShowsTheOrdersInItsState() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Activity orders = openAt(2);
         assertEquals(2, ((ViewPager) orders.findViewById(R.id.order_pager)).getCurrentItem());
         TabLayout tabs = orders.findViewById(R.id.tab_layout);
@@ -74,7 +74,7 @@ public class OrderListActivityTest extends ShopTest {
 
     @Test
     public void payRemindConfirmReceiptAndCancelFromTheList() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Activity orders = openAt(0);
         View list = page(orders, R.id.order_pager, 0);
         Screens.waitUntil(() -> row(list, FINISHED) != null, 10000);

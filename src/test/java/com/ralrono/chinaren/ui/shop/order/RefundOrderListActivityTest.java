@@ -26,11 +26,11 @@ public class RefundOrderListActivityTest extends ShopTest {
 
     @Test
     public void listAndDetailOfARefundUntilItIsRefunded() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Activity form = applyFor(orderDetail("202109050930001002", "待收货"), 0);
         Screens.withText(form.getWindow().getDecorView(), "仅退款").performClick();
         RefundApplyActivityTest.submit(form, "不想要了");
-        follow(form);
+        Screens.follow(form);
         String refundId = server.records("refunds").get(0).getAsJsonObject().get("id").getAsString();
 
         Activity refunds = open(RefundOrderListActivity.class, null);
@@ -40,14 +40,14 @@ public class RefundOrderListActivityTest extends ShopTest {
         assertNotNull(Screens.withText(item[0], "¥ 58.00"));
 
         item[0].performClick();
-        Activity detail = follow(refunds);
+        Activity detail = Screens.follow(refunds);
         assertEquals(RefundOrderInfoActivity.class, detail.getClass());
         TextView state = detail.findViewById(R.id.text_order_state);
         Screens.waitUntil(() -> "退款中".equals(state.getText().toString()), 10000);
         assertNotNull(Screens.withText(detail.getWindow().getDecorView(), "不想要了"));
 
         assertTrue(server.reviewRefund(refundId, true));
-        comeBack(detail);
+        Screens.back(detail);
         Screens.waitUntil(() -> "退款成功".equals(state.getText().toString()), 10000);
     }
 }

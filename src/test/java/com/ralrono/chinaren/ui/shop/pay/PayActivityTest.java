@@ -47,7 +47,7 @@ public class PayActivityTest extends ShopTest {
 
     @Test
     public void unpaidByTheSdksStaysPayableUntilMarkedPaid() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Bundle extras = new Bundle();
         extras.putString("orderNo", ORDER);
         extras.putInt("totalFee", 15900);
@@ -98,7 +98,7 @@ public class PayActivityTest extends ShopTest {
         args.targetClassName = WXPayEntryActivity.class.getName();
         args.flags = MMessageActV2.Args.INVALID_FLAGS;
         assertTrue(MMessageActV2.send(app, args));
-        return open(shadowOf(app).getNextStartedActivity());
+        return Screens.open(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -53,20 +53,21 @@ public class OrderSubmitActivityTest extends ShopTest {
     }
 
     /**
-     * Taps the address in the list the order screen opened and hands the answer back to the order screen, which then
-     * shows that (Beijing) address.
+     * Taps the address in the list the order screen opened and hands the answer back to the order screen, which the
+     * user comes back to and which then shows that (Beijing) address.
      */
     private static void pickAddress(Activity submit, Intent pick, Activity addresses, int rows, int row) {
         ListView list = addresses.findViewById(R.id.list_address_view);
         Screens.waitUntil(() -> list.getChildCount() == rows, 10000);
         list.performItemClick(list.getChildAt(row), row, row);
         shadowOf(submit).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        Screens.back(submit);
         Screens.waitUntil(() -> Screens.withText(submit.getWindow().getDecorView(), "北京市北京市海淀区中关村南大街5号") != null, 2000);
     }
 
     @Test
     public void submitsTheChosenGoodsToThePickedAddressAndGoesToPay() throws Exception {
-        String me = signInAtSchool("13800000001");
+        String me = signInAt("13800000001").getXUserId();
         Activity submit = open(OrderSubmitActivity.class, chosen("1", "华夏大学校徽徽章", "2", "3", "七十周年纪念保温杯", "1"));
         View root = submit.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(root, "上海市上海市浦东新区世纪大道100号星辰大厦15楼") != null, 10000);
@@ -75,7 +76,7 @@ public class OrderSubmitActivityTest extends ShopTest {
         ((View) submit.findViewById(R.id.image_address_arrow).getParent()).performClick();
         Intent pick = Screens.started(submit);
         assertEquals("1", pick.getStringExtra("addressId"));
-        Activity addresses = open(pick);
+        Activity addresses = Screens.open(pick);
         pickAddress(submit, pick, addresses, 2, 1);
 
         Screens.withText(root, "提交订单").performClick();
@@ -101,7 +102,7 @@ public class OrderSubmitActivityTest extends ShopTest {
         Activity main = open(MainActivity.class, null);
         Screens.waitUntil(() -> Screens.withText(main.getWindow().getDecorView(), "校友商城") != null, 10000);
         Screens.withText(main.getWindow().getDecorView(), "校友商城").performClick();
-        Activity goods = follow(main);
+        Activity goods = Screens.follow(main);
         View[] item = new View[1];
         Screens.waitUntil(() -> (item[0] = row(goods.getWindow().getDecorView(), "校友文化衫")) != null, 10000);
         item[0].findViewById(R.id.image_car).performClick();
@@ -109,26 +110,26 @@ public class OrderSubmitActivityTest extends ShopTest {
         Screens.waitUntil(() -> "1".equals(badge.getText().toString()), 10000);
 
         tap(goods.findViewById(R.id.relative_car));
-        Activity car = follow(goods);
+        Activity car = Screens.follow(goods);
         Screens.waitUntil(() -> "¥ 69.00".equals(((TextView) car.findViewById(R.id.text_total_fee)).getText().toString()), 10000);
         Screens.withText(car.getWindow().getDecorView(), "结算").performClick();
-        Activity submit = follow(car);
+        Activity submit = Screens.follow(car);
         View root = submit.getWindow().getDecorView();
         Screens.waitUntil(() -> submit.findViewById(R.id.text_hint_address).getVisibility() == View.VISIBLE, 10000);
 
         ((View) submit.findViewById(R.id.text_hint_address).getParent()).performClick();
         Intent pick = Screens.started(submit);
-        Activity addresses = open(pick);
+        Activity addresses = Screens.open(pick);
         Screens.withText(addresses.getWindow().getDecorView(), "新增收货地址").performClick();
-        Activity add = follow(addresses);
+        Activity add = Screens.follow(addresses);
         AddressActivityTest.fill(add, "刘洋", "13800000004", "中关村南大街5号", "北京市", "北京市", "海淀区");
         Screens.withText(add.getWindow().getDecorView(), "保存").performClick();
         Screens.waitUntil(add::isFinishing, 10000);
 
-        comeBack(addresses);
+        Screens.back(addresses);
         pickAddress(submit, pick, addresses, 1, 0);
         Screens.withText(root, "提交订单").performClick();
-        Activity pay = follow(submit);
+        Activity pay = Screens.follow(submit);
         assertEquals(PayActivity.class, pay.getClass());
         Screens.waitUntil(() -> Screens.withText(pay.getWindow().getDecorView(), "确认支付") != null, 10000);
         assertEquals("¥ 69.00", ((TextView) pay.findViewById(R.id.text_total_fee)).getText().toString());

@@ -15,9 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.verify.ing.VerifyMsgIngActivity;
 
 import org.junit.Test;
@@ -33,7 +33,7 @@ import java.util.Calendar;
  * dictionary picker; the school reviews it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TeacherBindActivityTest extends OnboardingBackend {
+public class TeacherBindActivityTest extends Backend {
 
     /** Drags a picker column down by that many rows, as a finger would. */
     private static void dragDown(View column, int rows) {

@@ -11,9 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.home.Visit;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,13 +26,10 @@ import me.goldze.mvvmhabit.base.TabFragmentAdapter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveListActivityTest extends Backend {
-    @Rule
-    public final Visit visit = new Visit();
-
     @Test
     public void eachStateTabListsTheSchoolsActivitiesInThatState() throws Exception {
-        Activity main = visit.home("13800000001");
-        Activity list = visit.go(main, "校友活动");
+        Activity main = home("13800000001");
+        Activity list = Screens.go(main, "校友活动");
         assertTrue(list instanceof ActiveListActivity);
 
         ViewPager pager = list.findViewById(R.id.active_pager);
@@ -45,7 +40,7 @@ public class ActiveListActivityTest extends Backend {
                 "[校友职业发展讲座]",
                 "[2016级毕业五周年聚会, 校友植树活动]"};
         for (int i = 0; i < tabs.length; i++) {
-            Visit.tap(list.findViewById(R.id.tab_layout), tabs[i]);
+            Screens.tap(list.findViewById(R.id.tab_layout), tabs[i]);
             int tab = i;
             Screens.waitUntil(() -> pager.getCurrentItem() == tab && titles(pager, tab).equals(expected[tab]), 5000);
         }
@@ -58,7 +53,7 @@ public class ActiveListActivityTest extends Backend {
             return "";
         }
         RecyclerView rv = page.findViewById(R.id.activeRecycleView);
-        Visit.rows(rv);
+        Screens.rows(rv);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             titles.add(Screens.texts(rv.getChildAt(i)).get(0));

@@ -12,10 +12,8 @@ import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.MainActivity;
-import com.ralrono.chinaren.ui.main.MainScreens;
 import com.youth.banner.Banner;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +23,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerActivityTest extends Backend {
-    @Rule
-    public final MainScreens screens = new MainScreens();
-
     @Test
     public void tappingAnH5BannerOpensItsPage() throws Exception {
-        MainActivity main = screens.main();
+        MainActivity main = home("13800000001");
         Banner<?, ?> banner = main.findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         Screens.waitUntil(() -> pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null, 10000);
@@ -41,7 +36,7 @@ public class BannerActivityTest extends Backend {
         assertEquals(BannerActivity.class.getName(), page.getComponent().getClassName());
         String url = server.baseUrl() + "files/page/alumni-day.html";
         assertEquals(url, page.getStringExtra("url"));
-        WebView web = screens.open(BannerActivity.class, page).findViewById(R.id.web_view);
+        WebView web = Screens.open(BannerActivity.class, page).findViewById(R.id.web_view);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 }

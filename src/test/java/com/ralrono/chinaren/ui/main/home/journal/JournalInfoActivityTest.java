@@ -12,9 +12,7 @@ import com.google.gson.JsonElement;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.MainScreens;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JournalInfoActivityTest extends Backend {
-    @Rule
-    public final MainScreens screens = new MainScreens();
-
     private static int readTimes(String id) {
         for (JsonElement j : server.records("journals")) {
             if (id.equals(j.getAsJsonObject().get("id").getAsString())) {
@@ -38,14 +33,14 @@ public class JournalInfoActivityTest extends Backend {
 
     @Test
     public void journalListThenReadingOneShowsItsPagesAndCountsTheRead() throws Exception {
-        JournalListActivity journals = screens.follow(screens.main(), "校友期刊", JournalListActivity.class);
+        JournalListActivity journals = Screens.go(home("13800000001"), "校友期刊");
         RecyclerView grid = journals.findViewById(R.id.recycle_journal);
         Screens.waitUntil(() -> grid.getChildCount() == 3, 10000);
         assertTrue(Screens.texts(grid).contains("华夏校友 2021年第3期"));
         int before = readTimes("1");
 
         grid.getChildAt(0).performClick();
-        JournalInfoActivity reader = screens.open(JournalInfoActivity.class, Screens.started(journals));
+        JournalInfoActivity reader = Screens.open(JournalInfoActivity.class, Screens.started(journals));
         ViewPager pager = reader.findViewById(R.id.view_pager);
         Screens.waitUntil(() -> pager.getChildCount() > 0 && "PDF 文档 第1/1页".contentEquals(
                 "" + pager.getChildAt(0).findViewById(R.id.pdf_view).getContentDescription()), 10000);

@@ -15,10 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.MainScreens;
 import com.ralrono.chinaren.ui.main.home.news.info.NewsInfoActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +26,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListActivityTest extends Backend {
-    @Rule
-    public final MainScreens screens = new MainScreens();
-
     /** The news list of a tab (FragmentPagerAdapter tags its pages by pager id and position). */
     private static RecyclerView list(NewsListActivity news, int tab) {
         Fragment page = news.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.news_pager + ":" + tab);
@@ -39,7 +34,7 @@ public class NewsListActivityTest extends Backend {
 
     @Test
     public void newsByCategoryPagesAndOpensAnArticle() throws Exception {
-        NewsListActivity news = screens.follow(screens.main(), "校友新闻", NewsListActivity.class);
+        NewsListActivity news = Screens.go(home("13800000001"), "校友新闻");
         TabLayout tabs = news.findViewById(R.id.tab_layout);
         Screens.waitUntil(() -> tabs.getTabCount() == 4 && list(news, 0) != null
                 && list(news, 0).getAdapter().getItemCount() >= 10, 10000);
@@ -58,7 +53,7 @@ public class NewsListActivityTest extends Backend {
 
         Intent article = Screens.started(news);
         assertEquals(NewsInfoActivity.class.getName(), article.getComponent().getClassName());
-        NewsInfoActivity info = screens.open(NewsInfoActivity.class, article);
+        NewsInfoActivity info = Screens.open(NewsInfoActivity.class, article);
         TextView reads = info.findViewById(R.id.text_read_time);
         Screens.waitUntil(() -> reads.getText().length() > 0, 10000);
         assertEquals("157次浏览", reads.getText().toString());

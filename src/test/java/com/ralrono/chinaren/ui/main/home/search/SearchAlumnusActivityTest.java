@@ -1,6 +1,5 @@
 package com.ralrono.chinaren.ui.main.home.search;
 
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,9 +12,7 @@ import android.widget.ListView;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +26,10 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SearchAlumnusActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void aNameFindsTheAlumnusAndAnEmptyQueryClearsTheList() throws Exception {
-        AlumnusFragmentTest.signInAt("13800000001");
-        Activity search = open(new Intent(RuntimeEnvironment.getApplication(), SearchAlumnusActivity.class));
+        signInAt("13800000001");
+        Activity search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchAlumnusActivity.class));
         EditText query = search.findViewById(R.id.edit_content);
         ListView list = search.findViewById(R.id.alumnus_list_view);
 

@@ -1,7 +1,6 @@
 package com.ralrono.chinaren.ui.main.mine.association;
 
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.hasRecord;
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,6 @@ import com.ralrono.chinaren.ui.main.MainActivity;
 import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 import com.tencent.imsdk.v2.IMCloud;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,20 +29,15 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class AssociationActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void joiningFromTheListAddsMeToItAndToItsGroup() throws Exception {
         IMCloud.reset();
-        AlumnusFragmentTest.signInAt("13800000001");
-        Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        signInAt("13800000001");
+        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.tab_mine).performClick();
         Screens.waitUntil(() -> Screens.withText(main.getWindow().getDecorView(), "我的社团") != null, 5000);
         Screens.withText(main.getWindow().getDecorView(), "我的社团").performClick();
-        Activity associations = open(Screens.started(main));
+        Activity associations = Screens.open(Screens.started(main));
         ListView list = associations.findViewById(R.id.list_association);
 
         row(list, "华夏大学校友篮球俱乐部");

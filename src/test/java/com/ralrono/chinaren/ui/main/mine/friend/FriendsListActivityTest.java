@@ -1,6 +1,5 @@
 package com.ralrono.chinaren.ui.main.mine.friend;
 
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 
@@ -13,10 +12,8 @@ import android.widget.ListView;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 import com.ralrono.chinaren.ui.main.mine.friend.index.SideBar;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +27,10 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class FriendsListActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void friendsAreSortedByPinyinAndTheSideBarJumpsToALetter() throws Exception {
-        AlumnusFragmentTest.signInAt("13800000002");
-        Activity friends = open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
+        signInAt("13800000002");
+        Activity friends = Screens.open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
         ListView list = friends.findViewById(R.id.friend_list_view);
         row(list, "张伟");
 

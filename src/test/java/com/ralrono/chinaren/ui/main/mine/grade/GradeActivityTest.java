@@ -1,6 +1,5 @@
 package com.ralrono.chinaren.ui.main.mine.grade;
 
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.row;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -13,9 +12,7 @@ import android.widget.ListView;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,15 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GradeActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void myClassesOpenTheirMemberLists() throws Exception {
-        AlumnusFragmentTest.signInAt("13800000001");
-        Activity grade = open(new Intent(RuntimeEnvironment.getApplication(), GradeActivity.class));
+        signInAt("13800000001");
+        Activity grade = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GradeActivity.class));
         ListView classes = grade.findViewById(R.id.list_grade);
 
         assertTrue(Screens.texts(row(classes, "2016级计算机学院软件工程1班")).contains("成员 5人"));
@@ -44,7 +36,7 @@ public class GradeActivityTest extends Backend {
         tap(classes, "2016级计算机学院软件工程1班");
         Intent next = Screens.started(grade);
         assertEquals("HXDX-BK-2016-JSJ-RJ-1", next.getStringExtra("code"));
-        Activity members = open(next);
+        Activity members = Screens.open(next);
         row(members.findViewById(R.id.alumnusListView), "王芳");
     }
 }

@@ -22,17 +22,12 @@ import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 import com.tencent.imsdk.v2.IMCloud;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Editing my profile: the email and the household region picked in the area picker are saved on the server and
@@ -61,23 +56,10 @@ public class PersonalEditActivityTest extends Backend {
         return null;
     }
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Closes what a test left open: a screen still observing would take the next screen's answers. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
-            }
-        }
-    }
-
     /** Opens the screen and waits for the profile from the server. */
-    private ActivityController<PersonalEditActivity> open() {
-        ActivityController<PersonalEditActivity> screen = Robolectric.buildActivity(PersonalEditActivity.class).setup();
-        opened.add(screen);
-        TextView household = screen.get().findViewById(R.id.text_household);
+    private PersonalEditActivity open() {
+        PersonalEditActivity screen = Screens.open(PersonalEditActivity.class, new Intent());
+        TextView household = screen.findViewById(R.id.text_household);
         Screens.waitUntil(() -> household.getText().toString().contains("-"), 10000);
         return screen;
     }
@@ -89,8 +71,7 @@ public class PersonalEditActivityTest extends Backend {
     @Test
     public void editedEmailAndRegionAreSavedAndShownAgain() throws Exception {
         signIn("13800000001");
-        ActivityController<PersonalEditActivity> screen = open();
-        Activity edit = screen.get();
+        Activity edit = open();
         assertEquals("北京市-北京市", text(edit, R.id.text_household));
 
         ((EditText) edit.findViewById(R.id.edit_email)).setText("zw@example.org");
@@ -101,12 +82,11 @@ public class PersonalEditActivityTest extends Backend {
         assertEquals("河北省-保定市", text(edit, R.id.text_household));
         tap(edit.getWindow().getDecorView(), "保存");
         Screens.waitUntil(edit::isFinishing, 10000);
-        screen.pause().stop().destroy();
 
         JsonObject me = user("10001");
         assertEquals("zw@example.org", me.get("email").getAsString());
         assertEquals("130600", me.get("nativeCityCode").getAsString());
-        Activity again = open().get();
+        Activity again = open();
         assertEquals("河北省-保定市", text(again, R.id.text_household));
         assertEquals("上海市-上海市", text(again, R.id.text_place));
         assertEquals("zw@example.org", text(again, R.id.edit_email));
@@ -117,7 +97,7 @@ public class PersonalEditActivityTest extends Backend {
         signIn("13800000001");
         IMCloud.reset();
         IMLoginManager.getInstance().loginIM("10001", "sig", null);
-        Activity edit = open().get();
+        Activity edit = open();
         File picture = new File(edit.getCacheDir(), "album.png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
 

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.bean.CurrentSelectInfo;
 import com.ralrono.chinaren.ui.user.bind.education.EducationActivity;
 
@@ -29,7 +28,7 @@ import me.goldze.mvvmhabit.base.ApiCache;
  * details; an unverified one is added through the binding steps.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RoleInfoActivityTest extends OnboardingBackend {
+public class RoleInfoActivityTest extends Backend {
 
     @Test
     public void aVerifiedTeacherSeesHisDetailsAndAddsTheAlumnusIdentity() throws Exception {

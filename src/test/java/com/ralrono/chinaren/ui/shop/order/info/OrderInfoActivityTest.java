@@ -33,7 +33,7 @@ public class OrderInfoActivityTest extends ShopTest {
 
     @Test
     public void detailAndChangingTheAddressOnce() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Bundle extras = new Bundle();
         extras.putString("orderId", TO_SHIP);
         Activity info = open(OrderInfoActivity.class, extras);
@@ -47,7 +47,7 @@ public class OrderInfoActivityTest extends ShopTest {
         assertEquals(View.VISIBLE, info.findViewById(R.id.image_address_arrow).getVisibility());
 
         ((View) info.findViewById(R.id.text_receive_name).getParent()).performClick();
-        Activity addresses = follow(info);
+        Activity addresses = Screens.follow(info);
         ListView list = addresses.findViewById(R.id.list_address_view);
         Screens.waitUntil(() -> list.getChildCount() == 2, 10000);
         list.performItemClick(list.getChildAt(1), 1, 1);
@@ -56,38 +56,38 @@ public class OrderInfoActivityTest extends ShopTest {
         assertEquals("2", order.get("userAddressId").getAsString());
         assertEquals(1, order.get("addressFlag").getAsInt());
 
-        comeBack(info);
+        Screens.back(info);
         Screens.waitUntil(() -> Screens.withText(root, "北京市北京市海淀区中关村南大街5号") != null, 10000);
         assertEquals(View.GONE, info.findViewById(R.id.image_address_arrow).getVisibility());
     }
 
     @Test
     public void aPaidAndShippedOrderIsTrackedRefundedAndReceived() throws Exception {
-        signInAtSchool("13800000002");
+        signInAt("13800000002");
         Activity submit = open(OrderSubmitActivity.class, OrderSubmitActivityTest.chosen("4", "校友文化衫", "1",
                 "1", "华夏大学校徽徽章", "1"));
         Screens.waitUntil(() -> Screens.withText(submit.getWindow().getDecorView(), "北京市北京市西城区金融大街8号") != null, 10000);
         Screens.withText(submit.getWindow().getDecorView(), "提交订单").performClick();
-        String orderNo = follow(submit).getIntent().getStringExtra("orderNo");
+        String orderNo = Screens.follow(submit).getIntent().getStringExtra("orderNo");
         assertTrue(server.markOrderPaid(orderNo));
         assertTrue(server.shipOrder(orderNo, "shunfeng", "SF4000000004"));
 
         Activity info = orderDetail(orderNo, "待收货");
         Screens.withText(info.getWindow().getDecorView(), "查看物流").performClick();
-        Activity express = follow(info);
+        Activity express = Screens.follow(info);
         Screens.waitUntil(() -> Screens.withText(express.getWindow().getDecorView(), "【华夏大学校友商城】已发货") != null, 10000);
 
-        comeBack(info);
+        Screens.back(info);
         Activity form = applyFor(info, 1);
         Screens.withText(form.getWindow().getDecorView(), "仅退款").performClick();
         RefundApplyActivityTest.submit(form, "不想要了");
-        Activity review = follow(form);
+        Activity review = Screens.follow(form);
         review.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Activity refund = follow(review);
+        Activity refund = Screens.follow(review);
         TextView refundState = refund.findViewById(R.id.text_order_state);
         Screens.waitUntil(() -> "退款中".equals(refundState.getText().toString()), 10000);
 
-        comeBack(info);
+        Screens.back(info);
         Screens.waitUntil(() -> Screens.withText(info.getWindow().getDecorView(), "退款中") != null, 10000);
         Screens.withText(info.getWindow().getDecorView(), "确认收货").performClick();
         Screens.dialog().findViewById(R.id.relative_action_confirm).performClick();
@@ -95,7 +95,8 @@ public class OrderInfoActivityTest extends ShopTest {
         Screens.waitUntil(() -> "已完成".equals(state.getText().toString()), 10000);
 
         assertTrue(server.reviewRefund(server.records("refunds").get(0).getAsJsonObject().get("id").getAsString(), true));
-        comeBack(refund);
-        Screens.waitUntil(() -> "退款成功".equals(refundState.getText().toString()), 10000);
+        Activity again = Screens.open(refund.getIntent());
+        TextView againState = again.findViewById(R.id.text_order_state);
+        Screens.waitUntil(() -> "退款成功".equals(againState.getText().toString()), 10000);
     }
 }

@@ -48,7 +48,7 @@ public class RefundApplyActivityTest extends ShopTest {
 
     @Test
     public void aReasonIsNeededThenRefundOnlyIsReviewedAndReturnsGetInstructions() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Activity info = orderDetail(TO_RECEIVE, "待收货");
 
         Activity form = applyFor(info, 0);
@@ -59,18 +59,18 @@ public class RefundApplyActivityTest extends ShopTest {
         assertNull(refundOf("1"));
         Screens.withText(form.getWindow().getDecorView(), "仅退款").performClick();
         submit(form, "不想要了");
-        Activity review = follow(form);
+        Activity review = Screens.follow(form);
         assertEquals(RefundVerifyIngActivity.class, review.getClass());
         JsonObject refund = refundOf("1");
         assertEquals(3, refund.get("refundWay").getAsInt());
         assertEquals(1, refund.get("refundState").getAsInt());
         assertEquals(2 * 2900, refund.get("refundFee").getAsInt());
 
-        comeBack(info);
+        Screens.back(info);
         Screens.waitUntil(() -> Screens.withText(info.getWindow().getDecorView(), "退款中") != null, 10000);
         Activity returnForm = applyFor(info, 1);
         submit(returnForm, "商品质量问题");
-        Activity instructions = follow(returnForm);
+        Activity instructions = Screens.follow(returnForm);
         assertEquals(RefundGoodsMsgActivity.class, instructions.getClass());
         View root = instructions.getWindow().getDecorView();
         assertNotNull(Screens.withText(root, "北京市海淀区华夏路1号华夏大学校友总会201室"));
@@ -80,7 +80,7 @@ public class RefundApplyActivityTest extends ShopTest {
 
     @Test
     public void theRefundOfAnOrderNotShippedIsAgreedAtOnce() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Activity form = applyFor(orderDetail(TO_SHIP, "待发货"), 0);
         submit(form, "不想要了");
         Screens.waitUntil(() -> Screens.dialog() != null, 10000);

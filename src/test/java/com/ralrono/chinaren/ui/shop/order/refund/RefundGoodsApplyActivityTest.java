@@ -40,12 +40,12 @@ public class RefundGoodsApplyActivityTest extends ShopTest {
 
     @Test
     public void companyAndScannedNumberThenTheReturnIsTracked() throws Exception {
-        signInAtSchool("13800000001");
+        signInAt("13800000001");
         Activity form = applyFor(orderDetail("202109050930001002", "待收货"), 0);
         RefundApplyActivityTest.submit(form, "商品质量问题");
-        Activity instructions = follow(form);
+        Activity instructions = Screens.follow(form);
         Screens.withText(instructions.getWindow().getDecorView(), "填写物流信息").performClick();
-        Activity apply = follow(instructions);
+        Activity apply = Screens.follow(instructions);
         View root = apply.getWindow().getDecorView();
 
         submit(root, "请选择物流公司");
@@ -64,14 +64,15 @@ public class RefundGoodsApplyActivityTest extends ShopTest {
         scan.get(0).performClick();
         Intent scanning = Screens.started(apply);
         assertEquals(CaptureActivity.class.getName(), scanning.getComponent().getClassName());
-        Activity scanner = open(scanning);
-        field(scanner.getWindow().getDecorView(), "请输入条码内容").setText("YT3000000003");
+        Activity scanner = Screens.open(scanning);
+        Screens.withHint(scanner.getWindow().getDecorView(), "请输入条码内容").setText("YT3000000003");
         Screens.withText(scanner.getWindow().getDecorView(), "确定").performClick();
         shadowOf(apply).receiveResult(scanning, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Screens.back(apply);
         assertEquals("YT3000000003", ((TextView) apply.findViewById(R.id.edit_trade_no)).getText().toString());
 
         submit(root, null);
-        Activity tracking = follow(apply);
+        Activity tracking = Screens.follow(apply);
         assertEquals(RefundExpressActivity.class, tracking.getClass());
         ListView steps = tracking.findViewById(R.id.express_view);
         Screens.waitUntil(() -> steps.getChildCount() == 1, 10000);

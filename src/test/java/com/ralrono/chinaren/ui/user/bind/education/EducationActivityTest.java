@@ -1,7 +1,6 @@
 package com.ralrono.chinaren.ui.user.bind.education;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.bean.CurrentSelectInfo;
 import com.ralrono.chinaren.ui.user.bind.colleges.CollegesActivity;
 import com.ralrono.chinaren.ui.user.bind.entrance.EntranceTimeActivity;
@@ -33,7 +32,7 @@ import java.util.List;
  * the server's children of the previous choice.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EducationActivityTest extends OnboardingBackend {
+public class EducationActivityTest extends Backend {
 
     /** Waits for the screen's list to show exactly these rows, then opens the next screen from the named row. */
     private Activity choose(Activity screen, Class<?> next, String row, String... rows) throws Exception {

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.bean.CurrentSelectInfo;
 import com.ralrono.chinaren.ui.user.bind.grades.GradesActivity;
 import com.ralrono.chinaren.ui.user.report.colleges.ReportCollegesActivity;
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * Reporting a missing major after coming back from one that was picked.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MajorActivityTest extends OnboardingBackend {
+public class MajorActivityTest extends Backend {
 
     @Test
     public void aMissingMajorIsReportedUnderTheCollegeEvenAfterAMajorWasPicked() throws Exception {

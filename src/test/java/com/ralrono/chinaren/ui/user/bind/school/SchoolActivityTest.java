@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.bean.CurrentSelectInfo;
 import com.ralrono.chinaren.ui.user.bind.education.EducationActivity;
 import com.ralrono.chinaren.ui.user.teacher.TeacherBindActivity;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * Onboarding, first step: the school from the server's paged list and the role decide the next screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SchoolActivityTest extends OnboardingBackend {
+public class SchoolActivityTest extends Backend {
 
     private Activity schools;
 

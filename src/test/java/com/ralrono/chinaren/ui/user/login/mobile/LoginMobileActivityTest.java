@@ -20,17 +20,11 @@ import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Phone login: asking for an SMS code, logging in with it, where the login leads, and the WeChat binding mode.
@@ -38,29 +32,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LoginMobileActivityTest extends Backend {
 
-    /** The screens of a test; the repository's events outlive them, so they are closed as a user leaving would. */
-    private final List<ActivityController<LoginMobileActivity>> screens = new ArrayList<>();
-
     /** No IM login, and a repository without events left over from earlier logins (Backend.signIn). */
     @Before
     public void fresh() {
         IMCloud.reset();
         LoginMobileRepository.destroyInstance();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<LoginMobileActivity> c : screens) {
-            c.pause().stop().destroy();
-        }
-        screens.clear();
-    }
-
-    private Activity open(Intent intent) {
-        closeScreens();
-        ActivityController<LoginMobileActivity> c = Robolectric.buildActivity(LoginMobileActivity.class, intent);
-        screens.add(c);
-        return c.setup().get();
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -78,7 +54,7 @@ public class LoginMobileActivityTest extends Backend {
 
     /** Logs in on a fresh screen with the code the server sent; answers the screen. */
     private Activity logIn(String phone) {
-        Activity screen = open(new Intent());
+        Activity screen = Screens.open(LoginMobileActivity.class, new Intent());
         type(screen, R.id.edit_pwd, askCode(screen, phone));
         screen.findViewById(R.id.box_privacy).performClick();
         screen.findViewById(R.id.btn_login).performClick();
@@ -93,7 +69,7 @@ public class LoginMobileActivityTest extends Backend {
 
     @Test
     public void smsCodeIsRefusedForAnEmptyOrMalformedPhoneAndSentForAMember() {
-        Activity screen = open(new Intent());
+        Activity screen = Screens.open(LoginMobileActivity.class, new Intent());
         TextView sms = screen.findViewById(R.id.text_sms);
 
         sms.performClick();
@@ -111,7 +87,7 @@ public class LoginMobileActivityTest extends Backend {
 
     @Test
     public void wrongCodeIsRefusedThenTheSmsCodeLogsTheBoundMemberInToImAndTheMainScreen() {
-        Activity screen = open(new Intent());
+        Activity screen = Screens.open(LoginMobileActivity.class, new Intent());
         String code = askCode(screen, "13800000001");
         screen.findViewById(R.id.box_privacy).performClick();
         type(screen, R.id.edit_pwd, code.equals("111111") ? "222222" : "111111");
@@ -147,7 +123,7 @@ public class LoginMobileActivityTest extends Backend {
         intent.putExtra("unionid", "wx-union-new");
         intent.putExtra("nickName", "微信昵称");
         intent.putExtra("headUrl", "http://localhost/head.png");
-        Activity screen = open(intent);
+        Activity screen = Screens.open(LoginMobileActivity.class, intent);
         type(screen, R.id.edit_pwd, askCode(screen, "13800000003"));
         screen.findViewById(R.id.btn_login).performClick();
 

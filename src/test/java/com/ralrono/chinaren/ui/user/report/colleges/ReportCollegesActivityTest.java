@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
  * Reporting a college with its major and class missing under an entrance year.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReportCollegesActivityTest extends OnboardingBackend {
+public class ReportCollegesActivityTest extends Backend {
 
     @Test
     public void aCollegeWithMajorAndClassIsReportedOnceNoNameIsEmpty() throws Exception {

@@ -10,10 +10,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.mine.role.RoleInfoActivity;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.verify.ing.VerifyMsgIngActivity;
 
 import org.junit.Test;
@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.base.ApiCache;
  * the school's review.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReportEducationActivityTest extends OnboardingBackend {
+public class ReportEducationActivityTest extends Backend {
 
     @Test
     public void aReportedLevelWaitsForReviewOnThePendingScreenAndInMyIdentities() throws Exception {

@@ -10,9 +10,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.bean.DictInfo;
 import com.ralrono.chinaren.ui.user.bind.verify.ing.VerifyMsgIngActivity;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Reporting an entrance year missing under an education level; the years come from the school's founding on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReportEntranceTimeActivityTest extends OnboardingBackend {
+public class ReportEntranceTimeActivityTest extends Backend {
 
     @Test
     public void aReportedYearUnderTheLevelWaitsForReview() throws Exception {

@@ -1,6 +1,5 @@
 package com.ralrono.chinaren.ui.main.alumnus.organization.alumnus;
 
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.row;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -16,9 +15,7 @@ import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.MainActivity;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,31 +29,26 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class AlumnusOrgActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void walkFromEducationToAClassShowsItsMembers() throws Exception {
-        AlumnusFragmentTest.signInAt("13800000001");
-        Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        signInAt("13800000001");
+        Activity main = Screens.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(R.id.tab_alumnus).performClick();
         Screens.waitUntil(() -> main.findViewById(R.id.educationListView) != null, 5000);
 
         tap(main.findViewById(R.id.educationListView), "本科");
-        Activity years = open(Screens.started(main));
+        Activity years = Screens.open(Screens.started(main));
         tap(years.findViewById(R.id.rollListView), "2016级");
-        Activity colleges = open(Screens.started(years));
+        Activity colleges = Screens.open(Screens.started(years));
         assertEquals("2016级", ((TextView) colleges.findViewById(R.id.title)).getText().toString());
         tap(colleges.findViewById(R.id.rollListView), "计算机学院");
-        Activity grades = open(Screens.started(colleges));
+        Activity grades = Screens.open(Screens.started(colleges));
 
         ExpandableListView tree = grades.findViewById(R.id.expand_list_view);
         View major = row(tree, "软件工程");
         int classRow = tree.indexOfChild(major) + 1;
         tree.performItemClick(tree.getChildAt(classRow), tree.getFirstVisiblePosition() + classRow, 0);
-        Activity members = open(Screens.started(grades));
+        Activity members = Screens.open(Screens.started(grades));
 
         ListView list = members.findViewById(R.id.alumnusListView);
         row(list, "钱程");

@@ -14,10 +14,8 @@ import com.google.gson.JsonArray;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.home.Visit;
 import com.ralrono.chinaren.ui.main.home.active.sign.ActiveSignAlumnusActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +27,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveInfoActivityTest extends Backend {
-    @Rule
-    public final Visit visit = new Visit();
-
     private Activity detail(String id) throws Exception {
-        visit.home("13800000001");
-        return visit.open(new Intent(RuntimeEnvironment.getApplication(), ActiveInfoActivity.class).putExtra("id", id));
+        home("13800000001");
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), ActiveInfoActivity.class).putExtra("id", id));
     }
 
     private static String text(Activity a, int id) {
@@ -67,11 +62,11 @@ public class ActiveInfoActivityTest extends Backend {
 
     @Test
     public void signingUpFromTheHomeTabThenCancelling() throws Exception {
-        Activity main = visit.home("13800000001");
-        Activity list = visit.go(main, "校友活动");
-        Visit.tap(list.findViewById(R.id.tab_layout), "进行中");
+        Activity main = home("13800000001");
+        Activity list = Screens.go(main, "校友活动");
+        Screens.tap(list.findViewById(R.id.tab_layout), "进行中");
         Screens.waitUntil(() -> Screens.withText(list.getWindow().getDecorView(), "校友篮球友谊赛") != null, 5000);
-        Activity detail = visit.go(list, "校友篮球友谊赛");
+        Activity detail = Screens.go(list, "校友篮球友谊赛");
         Screens.waitUntil(() -> text(detail, R.id.text_sign_count).equals("暂无校友报名"), 5000);
 
         detail.findViewById(R.id.sign_action).performClick();
@@ -81,13 +76,13 @@ public class ActiveInfoActivityTest extends Backend {
         assertEquals(1, signsOf("2"));
 
         detail.findViewById(R.id.linear_sign_alumnus).performClick();
-        Activity signed = visit.follow(detail);
+        Activity signed = Screens.follow(detail);
         assertTrue(signed instanceof ActiveSignAlumnusActivity);
-        Screens.waitUntil(() -> Visit.rows(signed.findViewById(R.id.alumnus_recycle)).contains("张伟"), 5000);
+        Screens.waitUntil(() -> Screens.rows(signed.findViewById(R.id.alumnus_recycle)).contains("张伟"), 5000);
 
-        visit.back();
+        Screens.back(detail);
         detail.findViewById(R.id.sign_action).performClick();
-        Visit.tap(Screens.dialog().getWindow().getDecorView(), "确定");
+        Screens.tap(Screens.dialog().getWindow().getDecorView(), "确定");
         Screens.waitUntil(() -> text(detail, R.id.text_sign_count).equals("暂无校友报名"), 5000);
         assertEquals("立即报名", text(detail, R.id.sign_action));
         assertEquals(0, signsOf("2"));

@@ -10,10 +10,8 @@ import android.widget.TextView;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.home.Visit;
 import com.ralrono.chinaren.ui.main.home.active.info.ActiveInfoActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,23 +24,20 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveSignAlumnusActivityTest extends Backend {
-    @Rule
-    public final Visit visit = new Visit();
-
     @Test
     public void theDetailsSignUpRowListsTheAlumniWhoSignedUpLatestFirst() throws Exception {
-        visit.home("13800000001");
-        Activity detail = visit.open(new Intent(RuntimeEnvironment.getApplication(), ActiveInfoActivity.class)
+        home("13800000001");
+        Activity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ActiveInfoActivity.class)
                 .putExtra("id", "1"));
         Screens.waitUntil(() -> detail.findViewById(R.id.image_arrow).getVisibility() == View.VISIBLE, 5000);
 
         detail.findViewById(R.id.linear_sign_alumnus).performClick();
-        Activity signed = visit.follow(detail);
+        Activity signed = Screens.follow(detail);
         assertEquals("报名校友", ((TextView) signed.findViewById(R.id.title)).getText().toString());
-        Screens.waitUntil(() -> Visit.rows(signed.findViewById(R.id.alumnus_recycle)).size() == 4, 5000);
+        Screens.waitUntil(() -> Screens.rows(signed.findViewById(R.id.alumnus_recycle)).size() == 4, 5000);
         assertEquals(Arrays.asList("王芳", "李娜"), Arrays.asList(
-                Visit.rows(signed.findViewById(R.id.alumnus_recycle)).get(0),
-                Visit.rows(signed.findViewById(R.id.alumnus_recycle)).get(2)));
+                Screens.rows(signed.findViewById(R.id.alumnus_recycle)).get(0),
+                Screens.rows(signed.findViewById(R.id.alumnus_recycle)).get(2)));
         assertEquals(View.GONE, signed.findViewById(R.id.linear_empty_view).getVisibility());
     }
 }

@@ -18,10 +18,8 @@ import com.google.gson.JsonObject;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.home.Visit;
 import com.ralrono.chinaren.ui.main.home.fund.history.MyFundDonateActivity;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,9 +35,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DonationPayActivityTest extends Backend {
-    @Rule
-    public final Visit visit = new Visit();
-
     private static void donate(Activity pay, String amount) {
         ((EditText) pay.findViewById(R.id.edit_money)).setText(amount);
         ShadowToast.reset();
@@ -49,8 +44,8 @@ public class DonationPayActivityTest extends Backend {
 
     @Test
     public void anEmptyOrZeroAmountIsRefusedAndWeChatNeedsItsApp() throws Exception {
-        visit.home("13800000001");
-        Activity pay = visit.open(new Intent(RuntimeEnvironment.getApplication(), DonationPayActivity.class)
+        home("13800000001");
+        Activity pay = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DonationPayActivity.class)
                 .putExtra("fundId", "1"));
         Screens.waitUntil(() -> Screens.withText(pay.getWindow().getDecorView(), "微信支付") != null, 5000);
 
@@ -68,21 +63,21 @@ public class DonationPayActivityTest extends Backend {
 
     @Test
     public void anAlipayDonationStaysUnpaidUntilThePaymentIsNotified() throws Exception {
-        Activity main = visit.home("13800000001");
-        Activity funds = visit.go(main, "校友基金");
+        Activity main = home("13800000001");
+        Activity funds = Screens.go(main, "校友基金");
         RecyclerView list = funds.findViewById(R.id.recycle_fund);
-        Screens.waitUntil(() -> Visit.rows(list).contains("奖学金基金"), 5000);
-        Visit.tap(list, "奖学金基金");
-        Activity fund = visit.follow(funds);
+        Screens.waitUntil(() -> Screens.rows(list).contains("奖学金基金"), 5000);
+        Screens.tap(list, "奖学金基金");
+        Activity fund = Screens.follow(funds);
         TextView raised = fund.findViewById(R.id.text_money);
         Screens.waitUntil(() -> raised.getText().toString().equals("5800.00"), 5000);
         fund.findViewById(R.id.fund_action).performClick();
-        Activity pay = visit.follow(fund);
+        Activity pay = Screens.follow(fund);
         Screens.waitUntil(() -> Screens.withText(pay.getWindow().getDecorView(), "支付宝支付") != null, 5000);
 
         ((EditText) pay.findViewById(R.id.edit_msg)).setText("母校加油");
-        Visit.tap(pay.getWindow().getDecorView(), "匿名捐赠");
-        Visit.tap(pay.getWindow().getDecorView(), "支付宝支付");
+        Screens.tap(pay.getWindow().getDecorView(), "匿名捐赠");
+        Screens.tap(pay.getWindow().getDecorView(), "支付宝支付");
         donate(pay, "50");
         // the Alipay SDK, with no Alipay app and no payment made, answers a failure whose memo the screen shows
         Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 60000);
@@ -98,21 +93,20 @@ public class DonationPayActivityTest extends Backend {
         assertEquals("母校加油", mine.get("msg").getAsString());
 
         assertTrue(server.markDonationPaid(mine.get("id").getAsString()));
-        visit.back();
+        Screens.back(fund);
         Screens.waitUntil(() -> raised.getText().toString().equals("5850.00"), 5000);
         fund.findViewById(R.id.text_alumnus).performClick();
-        Activity donors = visit.follow(fund);
-        Screens.waitUntil(() -> Visit.rows(donors.findViewById(R.id.recycle_alumnus)).size() == 12, 5000);
-        List<String> rows = Visit.rows(donors.findViewById(R.id.recycle_alumnus));
+        Activity donors = Screens.follow(fund);
+        Screens.waitUntil(() -> Screens.rows(donors.findViewById(R.id.recycle_alumnus)).size() == 12, 5000);
+        List<String> rows = Screens.rows(donors.findViewById(R.id.recycle_alumnus));
         assertEquals(Arrays.asList("匿名校友", "50.00"), Arrays.asList(rows.get(0), rows.get(2)));
 
-        visit.back();
-        visit.back();
+        Screens.back(funds);
         Screens.waitUntil(() -> Screens.withText(funds.getWindow().getDecorView(), "您已参与3次线上捐赠") != null, 5000);
-        Activity history = visit.go(funds, "您已参与3次线上捐赠");
+        Activity history = Screens.go(funds, "您已参与3次线上捐赠");
         assertTrue(history instanceof MyFundDonateActivity);
-        Screens.waitUntil(() -> Visit.rows(history.findViewById(R.id.recycle_fund)).size() == 9, 5000);
-        List<String> mineRows = Visit.rows(history.findViewById(R.id.recycle_fund));
+        Screens.waitUntil(() -> Screens.rows(history.findViewById(R.id.recycle_fund)).size() == 9, 5000);
+        List<String> mineRows = Screens.rows(history.findViewById(R.id.recycle_fund));
         assertEquals(Arrays.asList("奖学金基金", "50.00"), Arrays.asList(mineRows.get(0), mineRows.get(2)));
     }
 }

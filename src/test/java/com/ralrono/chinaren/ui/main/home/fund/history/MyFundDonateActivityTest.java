@@ -9,9 +9,7 @@ import android.widget.TextView;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.home.Visit;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +22,16 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyFundDonateActivityTest extends Backend {
-    @Rule
-    public final Visit visit = new Visit();
-
     @Test
     public void listsMyPaidDonationsLatestFirst() throws Exception {
-        Activity main = visit.home("13800000001");
-        Activity funds = visit.go(main, "校友基金");
+        Activity main = home("13800000001");
+        Activity funds = Screens.go(main, "校友基金");
         Screens.waitUntil(() -> Screens.withText(funds.getWindow().getDecorView(), "您已参与2次线上捐赠") != null, 5000);
-        Activity history = visit.go(funds, "您已参与2次线上捐赠");
+        Activity history = Screens.go(funds, "您已参与2次线上捐赠");
         assertTrue(history instanceof MyFundDonateActivity);
 
-        Screens.waitUntil(() -> Visit.rows(history.findViewById(R.id.recycle_fund)).size() == 6, 5000);
-        List<String> rows = Visit.rows(history.findViewById(R.id.recycle_fund));
+        Screens.waitUntil(() -> Screens.rows(history.findViewById(R.id.recycle_fund)).size() == 6, 5000);
+        List<String> rows = Screens.rows(history.findViewById(R.id.recycle_fund));
         assertEquals(Arrays.asList("校友励志助学金", "50.00", "奖学金基金", "200.00"),
                 Arrays.asList(rows.get(0), rows.get(2), rows.get(3), rows.get(5)));
         assertEquals("华夏大学爱心徽章", ((TextView) history.findViewById(R.id.text_school)).getText().toString());

@@ -9,9 +9,7 @@ import android.webkit.WebView;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.home.Visit;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,14 +19,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FundDonationWayActivityTest extends Backend {
-    @Rule
-    public final Visit visit = new Visit();
-
     @Test
     public void showsTheSchoolsOfflineDonationWays() throws Exception {
-        Activity main = visit.home("13800000001");
-        Activity funds = visit.go(main, "校友基金");
-        Activity way = visit.go(funds, "捐赠方式");
+        Activity main = home("13800000001");
+        Activity funds = Screens.go(main, "校友基金");
+        Activity way = Screens.go(funds, "捐赠方式");
         assertTrue(way instanceof FundDonationWayActivity);
 
         WebView page = way.findViewById(R.id.web_view);

@@ -1,6 +1,5 @@
 package com.ralrono.chinaren.ui.main.mine.association.info;
 
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +14,9 @@ import android.widget.TextView;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +32,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AssociationInfoActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void leavingQuitsTheGroupAndJoiningAgainListsMeAmongTheMembers() throws Exception {
         IMCloud.reset();
-        AlumnusFragmentTest.signInAt("13800000001");
+        signInAt("13800000001");
         V2TIMManager.getInstance().login("10001", "sig", null);
-        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), AssociationInfoActivity.class)
+        Activity page = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AssociationInfoActivity.class)
                 .putExtra("id", "1"));
         TextView action = page.findViewById(R.id.text_join_action);
         Screens.waitUntil(() -> "退出协会".contentEquals(action.getText()), 10000);
@@ -72,7 +64,7 @@ public class AssociationInfoActivityTest extends Backend {
         page.findViewById(R.id.text_number).performClick();
         Intent members = Screens.started(page);
         assertEquals("1", members.getStringExtra("id"));
-        View list = open(members).findViewById(R.id.recycle_member_view);
+        View list = Screens.open(members).findViewById(R.id.recycle_member_view);
         Screens.waitUntil(() -> Screens.texts(list).contains("张伟"), 10000);
     }
 }

@@ -1,22 +1,17 @@
 package com.ralrono.chinaren.ui.main.mine.association.member;
 
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.friends;
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +25,10 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class AssociationMemberActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void membersAreListedAndOneWhoAllowsAnyoneBecomesAFriend() throws Exception {
-        AlumnusFragmentTest.signInAt("13800000001");
-        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), AssociationMemberActivity.class)
+        signInAt("13800000001");
+        Activity page = Screens.open(new Intent(RuntimeEnvironment.getApplication(), AssociationMemberActivity.class)
                 .putExtra("id", "2").putExtra("name", "华夏大学计算机校友会"));
         RecyclerView list = page.findViewById(R.id.recycle_member_view);
         Screens.waitUntil(() -> list.getChildCount() == 3, 10000);

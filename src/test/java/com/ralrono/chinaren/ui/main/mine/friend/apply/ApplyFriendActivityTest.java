@@ -1,8 +1,6 @@
 package com.ralrono.chinaren.ui.main.mine.friend.apply;
 
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,9 +10,7 @@ import com.google.gson.JsonObject;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,15 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyFriendActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void theRequestWaitsForTheOtherWithTheMessage() throws Exception {
-        AlumnusFragmentTest.signInAt("13800000001");
-        Activity apply = open(new Intent(RuntimeEnvironment.getApplication(), ApplyFriendActivity.class)
+        signInAt("13800000001");
+        Activity apply = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ApplyFriendActivity.class)
                 .putExtra("id", "10012"));
         EditText message = apply.findViewById(R.id.edit_content);
         assertEquals("我是", message.getText().toString());

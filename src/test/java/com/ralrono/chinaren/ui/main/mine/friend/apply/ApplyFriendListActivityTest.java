@@ -1,7 +1,6 @@
 package com.ralrono.chinaren.ui.main.mine.friend.apply;
 
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.friends;
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 import com.ralrono.chinaren.ui.main.mine.friend.FriendsListActivity;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +30,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ApplyFriendListActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void agreeingARequestMakesBothFriendsAndGreetsTheApplicant() throws Exception {
         IMCloud.reset();
-        AlumnusFragmentTest.signInAt("13800000001");
+        signInAt("13800000001");
         V2TIMManager.getInstance().login("10001", "sig", null);
-        Activity requests = open(new Intent(RuntimeEnvironment.getApplication(), ApplyFriendListActivity.class));
+        Activity requests = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ApplyFriendListActivity.class));
         RecyclerView list = requests.findViewById(R.id.recycle_friend);
         Screens.waitUntil(() -> list.getChildCount() == 2, 10000);
         List<String> first = Screens.texts(list.getChildAt(0));
@@ -55,11 +47,11 @@ public class ApplyFriendListActivityTest extends Backend {
         assertEquals("我通过了你的朋友验证请求，现在我们可以开始聊天了",
                 IMCloud.getMessages("10003", "c2c_10001").get(0).getTextElem().getText());
 
-        Activity mine = open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
+        Activity mine = Screens.open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
         row(mine.findViewById(R.id.friend_list_view), "王芳");
-        AlumnusFragmentTest.closeAll();
-        AlumnusFragmentTest.signInAt("13800000003");
-        Activity hers = open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
+        Screens.closeAll();
+        signInAt("13800000003");
+        Activity hers = Screens.open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
         row(hers.findViewById(R.id.friend_list_view), "张伟");
     }
 }

@@ -1,21 +1,17 @@
 package com.ralrono.chinaren.ui.main.mine.friend.verify;
 
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.ListView;
 
 import com.google.gson.JsonElement;
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 import com.ralrono.chinaren.ui.main.mine.friend.apply.ApplyFriendActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FriendVerifyTypeActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void refusingEveryoneIsSavedAndRequestsAreThenRefused() throws Exception {
-        AlumnusFragmentTest.signInAt("13800000001");
-        Activity settings = open(new Intent(RuntimeEnvironment.getApplication(), FriendVerifyTypeActivity.class)
+        signInAt("13800000001");
+        Activity settings = Screens.open(new Intent(RuntimeEnvironment.getApplication(), FriendVerifyTypeActivity.class)
                 .putExtra("friendVerifyType", "needConfirm"));
         String denyAny = settings.getString(R.string.refuseAddFriendAny);
 
@@ -45,8 +36,8 @@ public class FriendVerifyTypeActivityTest extends Backend {
         Screens.waitUntil(settings::isFinishing, 10000);
         assertEquals("denyAny", allowType("10001"));
 
-        AlumnusFragmentTest.signInAt("13800000011");
-        Activity apply = open(new Intent(RuntimeEnvironment.getApplication(), ApplyFriendActivity.class)
+        signInAt("13800000011");
+        Activity apply = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ApplyFriendActivity.class)
                 .putExtra("id", "10001"));
         apply.findViewById(R.id.send_action).performClick();
         Screens.waitUntil(() -> "对方拒绝任何人添加好友".equals(ShadowToast.getTextOfLatestToast()), 10000);

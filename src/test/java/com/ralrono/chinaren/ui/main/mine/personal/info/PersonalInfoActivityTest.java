@@ -1,7 +1,6 @@
 package com.ralrono.chinaren.ui.main.mine.personal.info;
 
 import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.friends;
-import static com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,11 +12,9 @@ import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.chat.ChatActivity;
-import com.ralrono.chinaren.ui.main.alumnus.AlumnusFragmentTest;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,18 +28,13 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest extends Backend {
 
-    @After
-    public void close() {
-        AlumnusFragmentTest.closeAll();
-    }
-
     @Test
     public void aFriendsProfileChatsBlacklistsRemovesAndAddsAgain() throws Exception {
         IMCloud.reset();
-        AlumnusFragmentTest.signInAt("13800000001");
+        signInAt("13800000001");
         V2TIMManager.getInstance().login("10001", "sig", null);
         IMCloud.sendC2CTextMessage("10002", "10001", "你好");
-        Activity profile = open(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class)
+        Activity profile = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoActivity.class)
                 .putExtra("userId", "10002"));
         TextView friendAction = profile.findViewById(R.id.friend_action);
         TextView black = profile.findViewById(R.id.text_action_black);

@@ -13,7 +13,6 @@ import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.codec.net.AESUtil;
-import com.ralrono.chinaren.ui.main.mine.setting.phone.SettingPhoneActivityTest;
 import com.ralrono.chinaren.ui.user.login.mobile.LoginMobileActivity;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 
@@ -41,7 +40,7 @@ public class SettingPwdActivityTest extends Backend {
         type(reset, R.id.text_phone, "13800000002");
         reset.findViewById(R.id.textSms).performClick();
         Screens.waitUntil(() -> server.lastSmsCode("13800000002") != null, 10000);
-        EditText code = SettingPhoneActivityTest.field(reset.getWindow().getDecorView(), "请输入验证码");
+        EditText code = Screens.withHint(reset.getWindow().getDecorView(), "请输入验证码");
         code.setText(server.lastSmsCode("13800000002"));
         type(reset, R.id.edit_new_pwd, "abc123");
         type(reset, R.id.edit_new_again, "abc123");

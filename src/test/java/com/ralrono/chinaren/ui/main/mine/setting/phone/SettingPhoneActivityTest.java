@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
@@ -27,32 +25,16 @@ import me.goldze.mvvmhabit.base.ApiCache;
 @RunWith(RobolectricTestRunner.class)
 public class SettingPhoneActivityTest extends Backend {
 
-    /** The text field showing the hint. */
-    public static EditText field(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void newNumberWithItsSmsCodeBecomesMyPhoneAndLogsIn() throws Exception {
         signIn("13800000001");
         Activity screen = Screens.open(new Intent(AppApplication.getApplication(), SettingPhoneActivity.class));
         View root = screen.getWindow().getDecorView();
-        field(root, "请输入新手机号").setText("13900000001");
+        Screens.withHint(root, "请输入新手机号").setText("13900000001");
         screen.findViewById(R.id.textSms).performClick();
         Screens.waitUntil(() -> server.lastSmsCode("13900000001") != null, 10000);
 
-        field(root, "请输入验证码").setText(server.lastSmsCode("13900000001"));
+        Screens.withHint(root, "请输入验证码").setText(server.lastSmsCode("13900000001"));
         screen.findViewById(R.id.btn_confirm).performClick();
         Screens.waitUntil(screen::isFinishing, 10000);
 

@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ import java.util.List;
  * The pending screen: what the member handed in and the school has not reviewed yet.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VerifyMsgIngActivityTest extends OnboardingBackend {
+public class VerifyMsgIngActivityTest extends Backend {
 
     @Test
     public void aPendingStaffVerificationShowsItsDetails() throws Exception {

@@ -9,14 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.MainActivity;
-import com.ralrono.chinaren.ui.user.bind.OnboardingBackend;
 import com.ralrono.chinaren.ui.user.bind.bean.CurrentSelectInfo;
 import com.ralrono.chinaren.ui.user.bind.verify.ing.VerifyMsgIngActivity;
 import com.ralrono.chinaren.ui.user.bind.verify.result.VerifyResultActivity;
@@ -34,7 +32,7 @@ import me.goldze.mvvmhabit.base.ApiCache;
  * Onboarding, the verification questions of the chosen class: the server judges the answers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VerifySubmitActivityTest extends OnboardingBackend {
+public class VerifySubmitActivityTest extends Backend {
 
     /** Opens the questions for a class as GradesActivity does, for a user who came from login. */
     private Activity questions(String phone, String classCode, String path) throws Exception {
@@ -50,26 +48,11 @@ public class VerifySubmitActivityTest extends OnboardingBackend {
         return Screens.open(intent);
     }
 
-    private static EditText withHint(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = withHint(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void answer(Activity screen, String headmaster, String assistant, String classmate) {
         View root = screen.getWindow().getDecorView();
-        withHint(root, "请输入班主任姓名").setText(headmaster);
-        withHint(root, "请输入辅导员姓名").setText(assistant);
-        withHint(root, "请输入一位同学的姓名").setText(classmate);
+        Screens.withHint(root, "请输入班主任姓名").setText(headmaster);
+        Screens.withHint(root, "请输入辅导员姓名").setText(assistant);
+        Screens.withHint(root, "请输入一位同学的姓名").setText(classmate);
         screen.findViewById(R.id.btnSubmit).performClick();
     }
 
