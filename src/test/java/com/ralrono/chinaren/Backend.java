@@ -9,16 +9,7 @@ import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
 import me.goldze.mvvmhabit.base.ApiCache;
 import me.goldze.mvvmhabit.utils.ClickUtils;
@@ -57,78 +46,16 @@ public abstract class Backend {
         server.stop();
     }
 
-    private static final List<Activity> sScreens = new ArrayList<>();
-
-    /**
-     * The repositories are process-wide singletons whose one-shot events go to the first live observer: a screen an
-     * earlier test left open would take this test's answers, so the observers of such screens are ended first. Then
-     * each screen this test starts, however it is started, is noted.
-     */
+    /** The click throttle keeps real times per view id for the whole process: an earlier test's taps don't count. */
     @Before
-    public void watchScreens() {
-        closeLeftScreens();
-        // The click throttle keeps real times per view id for the whole process: an earlier test's taps don't count.
+    public void forgetClicks() {
         ClickUtils.clear();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                sScreens.add(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                sScreens.remove(activity);
-            }
-        });
     }
 
     /** Ends the screens this test opened through {@link Screens}, as leaving them would. */
     @After
     public void endScreens() {
         Screens.closeAll();
-    }
-
-    private static void closeLeftScreens() {
-        for (Activity screen : sScreens) {
-            if (screen instanceof FragmentActivity) {
-                for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-                    end(fragment);
-                    if (fragment.getView() != null) {
-                        end(fragment.getViewLifecycleOwner());
-                    }
-                }
-            }
-            if (screen instanceof LifecycleOwner) {
-                end((LifecycleOwner) screen);
-            }
-        }
-        sScreens.clear();
-    }
-
-    private static void end(LifecycleOwner owner) {
-        if (owner.getLifecycle() instanceof LifecycleRegistry) {
-            ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
-        }
     }
 
     /**

@@ -15,7 +15,6 @@ import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.MainActivity;
-import com.ralrono.chinaren.ui.user.bind.school.bean.SchoolInfo;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserInfo;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import me.goldze.mvvmhabit.base.ApiCache;
 
 /**
  * The anchor's live room: going on air and off, comments through the text censor.
@@ -43,14 +40,10 @@ public class LiveRoomAnchorActivityTest extends Backend {
      * current one as the home tab does.
      */
     static void signInLive(String phone) throws Exception {
-        UserInfo user = signIn(phone).getUserInfo();
+        UserInfo user = signInAt(phone).getUserInfo();
         IMLoginManager.getInstance().loginIM(user.getId(), "sig", null);
         Screens.waitUntil(() -> user.getId().equals(V2TIMManager.getInstance().getLoginUser()), 5000);
         IMLoginManager.getInstance().setIMUserInfo(user.getUsername(), user.getAvatar());
-        List<SchoolInfo> schools = user.getUserSchoolList();
-        if (schools != null && !schools.isEmpty()) {
-            ApiCache.getInstance().setLocalSchoolInfo(ApiCache.gson.toJson(schools.get(0)));
-        }
     }
 
     /** 张伟 opens the anchor screen as the live tab's create button does and goes on air; answers the room id. */

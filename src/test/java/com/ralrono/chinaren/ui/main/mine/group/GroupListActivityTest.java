@@ -17,7 +17,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
@@ -40,7 +39,7 @@ public class GroupListActivityTest extends Backend {
         IMLoginManager.getInstance().loginIM("10001", "sig", null);
         Screens.waitUntil(() -> "10001".equals(V2TIMManager.getInstance().getLoginUser()), 3000);
 
-        Activity list = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        Activity list = Screens.open(GroupListActivity.class, new Intent());
         View root = list.getWindow().getDecorView();
         Screens.waitUntil(() -> Screens.withText(root, "16级同学群") != null, 3000);
         assertNotNull(Screens.withText(root, "华夏大学上海校友会"));

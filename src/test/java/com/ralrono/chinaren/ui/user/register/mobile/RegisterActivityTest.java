@@ -22,9 +22,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Registration by phone and SMS code, its result page, and the new member's first login.
@@ -58,8 +56,7 @@ public class RegisterActivityTest extends Backend {
     @Test
     public void newPhoneRegistersGoesOnToSchoolBindingAndLaterLogsInWithANewCode() throws Exception {
         IMCloud.reset();
-        ActivityController<RegisterActivity> register = Robolectric.buildActivity(RegisterActivity.class).setup();
-        Activity screen = register.get();
+        Activity screen = Screens.open(RegisterActivity.class, new Intent());
         type(screen, R.id.edit_real_name, "周新");
         type(screen, R.id.edit_id_card_name, "11010519491231002X");
         type(screen, R.id.edit_sms_code, askCode(screen));
@@ -81,10 +78,10 @@ public class RegisterActivityTest extends Backend {
         Intent school = Screens.started(done);
         assertEquals(SchoolActivity.class.getName(), school.getComponent().getClassName());
         assertEquals("register", school.getStringExtra("bindType"));
-        register.pause().stop().destroy();
+        screen.finish();
 
         LoginMobileRepository.destroyInstance(); // no login event left over from other test classes
-        Activity login = Robolectric.buildActivity(LoginMobileActivity.class).setup().get();
+        Activity login = Screens.open(LoginMobileActivity.class, new Intent());
         type(login, R.id.edit_pwd, askCode(login));
         login.findViewById(R.id.box_privacy).performClick();
         login.findViewById(R.id.btn_login).performClick();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.Backend;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.chat.ChatActivity;
@@ -18,16 +19,14 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * A group's members, reached from the group chat's info button; a member opens his profile.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GroupMemberActivityTest {
+public class GroupMemberActivityTest extends Backend {
 
     @Test
     public void groupChatInfoShowsMembersAndOpensAProfile() throws Exception {
@@ -44,8 +43,7 @@ public class GroupMemberActivityTest {
         intent.putExtra("userId", "g-2016");
         intent.putExtra("userName", "16级同学群");
         intent.putExtra("chatType", 2);
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-        Activity chat = controller.get();
+        Activity chat = Screens.open(ChatActivity.class, intent);
 
         chat.findViewById(R.id.image_info).performClick();
         Screens.waitUntil(() -> shadowOf(chat).peekNextStartedActivity() != null, 3000);
@@ -60,6 +58,5 @@ public class GroupMemberActivityTest {
         assertEquals(PersonalInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("10002", profile.getStringExtra("userId"));
         assertTrue(profile.getBooleanExtra("isGroupComeIn", false));
-        controller.pause().stop().destroy();
     }
 }
