@@ -37,7 +37,7 @@ public abstract class MyDatabase extends RoomDatabase {
                 if (INSTANCE == null) {
                     // Destructive fallback clears the data instead of failing when no migration
                     // path exists.
-                    INSTANCE = Room.databaseBuilder(AppApplication.getApplication().getApplicationContext(), MyDatabase.class, DATABASE_NAME).fallbackToDestructiveMigration().build();
+                    INSTANCE = Room.databaseBuilder(AppApplication.getApplication().getApplicationContext(), MyDatabase.class, DATABASE_NAME).addMigrations(MIGRATION_1_2).fallbackToDestructiveMigration().build();
                 }
             }
         }
