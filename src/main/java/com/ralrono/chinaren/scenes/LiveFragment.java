@@ -63,8 +63,8 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding, LiveViewMode
         binding.liveScenesLiveRoomSwipeRefreshLayoutList.setOnRefreshListener(this);
 
         String schoolInfoStr = ApiCache.getInstance().getLocalSchoolInfo();
-        // mSchoolInfo is later dereferenced for every room with a school code, so no cached school
-        // info makes that filter fail.
+        // mSchoolInfo is null when no school info is cached; rooms with a school code are then
+        // hidden by the filter.
         mSchoolInfo = ApiCache.gson.fromJson(schoolInfoStr, SchoolInfo.class);
 
         mRoomListAdapter = new RoomListAdapter(getContext(), mRoomInfoList, (position, liveInfo) -> {
@@ -157,7 +157,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding, LiveViewMode
                         // Rooms with no school code are shown to everyone; rooms with one only to
                         // users of the same school.
                         if (scenesRoomInfo.schoolCode != null) {
-                            if (TextUtils.equals(mSchoolInfo.getSchoolCode(), scenesRoomInfo.schoolCode)) {
+                            if (mSchoolInfo != null && TextUtils.equals(mSchoolInfo.getSchoolCode(), scenesRoomInfo.schoolCode)) {
                                 //服务端有学校码设置 ，并且学校学校码一致
                                 mRoomInfoList.add(scenesRoomInfo);
                             }
