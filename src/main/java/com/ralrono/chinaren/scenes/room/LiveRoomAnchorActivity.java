@@ -87,7 +87,9 @@ public class LiveRoomAnchorActivity extends BaseActivity<ActivityLiveRoomAnchorB
         binding.tuiLiveroomAnchorLayout.setLiveRoomUserRoleListener(this);
         binding.tuiLiveroomAnchorLayout.setCheckContentListener(this);
         binding.tuiLiveroomAnchorLayout.setUserImageUrl(userInfo.getAvatar());
-        binding.tuiLiveroomAnchorLayout.setOwnerSchoolCode(mSchoolInfo.getSchoolCode());
+        if (mSchoolInfo != null) {
+            binding.tuiLiveroomAnchorLayout.setOwnerSchoolCode(mSchoolInfo.getSchoolCode());
+        }
     }
 
     @Override
