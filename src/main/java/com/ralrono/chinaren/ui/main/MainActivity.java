@@ -69,13 +69,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrent != null) {
             transaction.hide(mCurrent);
+        } else {
+            for (int i = 0; i < mFragments.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (restored != null && i != index) {
+                    mFragments[i] = restored;
+                    transaction.hide(restored);
+                }
+            }
         }
         Fragment fragment = mFragments[index];
         if (fragment == null) {
+            fragment = getSupportFragmentManager().findFragmentByTag("tab" + index);
+        }
+        if (fragment == null) {
             fragment = createTab(index);
             mFragments[index] = fragment;
-            transaction.add(R.id.frame_content, fragment);
+            transaction.add(R.id.frame_content, fragment, "tab" + index);
         } else {
+            mFragments[index] = fragment;
             transaction.show(fragment);
         }
         mCurrent = fragment;
