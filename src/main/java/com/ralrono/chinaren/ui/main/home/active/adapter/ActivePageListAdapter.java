@@ -20,9 +20,9 @@ import me.goldze.mvvmhabit.utils.StringUtil;
 public class ActivePageListAdapter extends PagedListAdapter<ActiveInfo, ActivePageListAdapter.ActiveViewHolder> {
 
     /**
-     * Static, so the latest adapter's context is shared by every holder and outlives the adapter.
+     * Context passed in by the owner; held only as long as this adapter.
      */
-    private static Context mContext;
+    private Context mContext;
 
     public ActivePageListAdapter(Context context) {
         super(DIFF_CALLBACK);
@@ -47,7 +47,7 @@ public class ActivePageListAdapter extends PagedListAdapter<ActiveInfo, ActivePa
             String startTime = StringUtil.splitTimerStr(newsInfo.getBeginTime());
             String endTime = StringUtil.splitTimerStr(newsInfo.getEndTime());
             mBinding.signTime.setText(startTime + "至" + endTime);
-            PicUtil.loadActiveListImage(mContext, newsInfo.getImageUrl(), mBinding.imageActive);
+            PicUtil.loadActiveListImage(itemView.getContext(), newsInfo.getImageUrl(), mBinding.imageActive);
             // A count of zero shows nothing instead of "0人已报名".
             mBinding.signCount.setText(newsInfo.getSignsPersonCount() == 0 ? "" : newsInfo.getSignsPersonCount() + "人已报名");
             // Any pass state other than 0, 1 or 2 leaves the label image from a previously bound
