@@ -63,11 +63,13 @@ public class ActiveSignAlumnusActivity extends BaseActivity<ActivityActiveSignAl
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getActiveSignAlumnusData().observe(this, pagedList -> {
-            // mAlumnusPageListAdapter is null when no user is logged in, so this callback depends
-            // on that branch having run.
-            mAlumnusPageListAdapter.submitList(pagedList);
-        });
+        if (viewModel.getActiveSignAlumnusData() != null) {
+            viewModel.getActiveSignAlumnusData().observe(this, pagedList -> {
+                // mAlumnusPageListAdapter is null when no user is logged in, so this callback depends
+                // on that branch having run.
+                mAlumnusPageListAdapter.submitList(pagedList);
+            });
+        }
 
         viewModel.getTotalCountEvent().observe(this, totalCount -> {
             // Zero or fewer rows shows the empty view; any positive count hides it.
