@@ -35,10 +35,9 @@ public class FundPageListAdapter extends PagedListAdapter<FundInfo, FundPageList
         }
     };
     /**
-     * Static, so the last adapter built sets the context that every holder uses for image loading;
-     * it also outlives the adapter.
+     * Context this adapter was created with; held per instance.
      */
-    private static Context mContext;
+    private Context mContext;
     private OnItemFundClickListener mOnItemFundClickListener;
 
     public void setOnItemFundClickListener(OnItemFundClickListener onItemFundClickListener) {
@@ -47,7 +46,7 @@ public class FundPageListAdapter extends PagedListAdapter<FundInfo, FundPageList
 
     public FundPageListAdapter(Context context) {
         super(DIFF_CALLBACK);
-        // Overwrites the shared static context for all instances.
+        // Stores the context for this instance only.
         mContext = context;
     }
 
@@ -86,8 +85,8 @@ public class FundPageListAdapter extends PagedListAdapter<FundInfo, FundPageList
 
         public void bind(FundInfo fundInfo) {
             mBinding.setFundInfo(fundInfo);
-            // Uses the static context rather than the item view's own context.
-            PicUtil.loadHttpPicByGlide(mContext, fundInfo.getImages(), mBinding.imageFund);
+            // Uses the item view's own context.
+            PicUtil.loadHttpPicByGlide(itemView.getContext(), fundInfo.getImages(), mBinding.imageFund);
         }
 
     }
