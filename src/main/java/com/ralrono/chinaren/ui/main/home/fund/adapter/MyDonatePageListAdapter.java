@@ -20,10 +20,9 @@ import me.goldze.mvvmhabit.utils.PicUtil;
 public class MyDonatePageListAdapter extends PagedListAdapter<MyFundDonateInfo, MyDonatePageListAdapter.FundViewHolder> {
 
     /**
-     * This is static, so every holder loads images with the context from the most recently
-     * constructed adapter.
+     * Context passed in by the owner of this adapter; holders load images with their own view's context.
      */
-    private static Context mContext;
+    private Context mContext;
 
     public MyDonatePageListAdapter(@NonNull Context context) {
         super(DIFF_CALLBACK);
@@ -73,7 +72,7 @@ public class MyDonatePageListAdapter extends PagedListAdapter<MyFundDonateInfo, 
             // layout binding.
             mBinding.textMoney.setText(DataUtil.formatPrice(myFundDonateInfo.getMoney()));
             //加载网络图片
-            PicUtil.loadHttpPicByGlide(mContext, myFundDonateInfo.getImages(), mBinding.imageFund);
+            PicUtil.loadHttpPicByGlide(itemView.getContext(), myFundDonateInfo.getImages(), mBinding.imageFund);
         }
     }
 }
