@@ -70,11 +70,13 @@ public class FundAlumnusListActivity extends BaseActivity<ActivityFundAlumnusLis
     public void initViewObservable() {
         super.initViewObservable();
         //数据加载观察者
-        viewModel.mFundAlumnusPageListEvent().observe(this, fundAlumnusInfoPagedList -> {
-            // Any newly delivered list ends a pull-to-refresh in progress.
-            binding.refreshView.setRefreshing(false);
-            mFundAlumnusPageListAdapter.submitList(fundAlumnusInfoPagedList);
-        });
+        if (viewModel.mFundAlumnusPageListEvent() != null) {
+            viewModel.mFundAlumnusPageListEvent().observe(this, fundAlumnusInfoPagedList -> {
+                // Any newly delivered list ends a pull-to-refresh in progress.
+                binding.refreshView.setRefreshing(false);
+                mFundAlumnusPageListAdapter.submitList(fundAlumnusInfoPagedList);
+            });
+        }
 
         //总数据集观察者
         viewModel.getTotalCountEvent().observe(this, total -> {
