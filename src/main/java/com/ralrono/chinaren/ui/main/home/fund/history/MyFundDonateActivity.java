@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 public class MyFundDonateActivity extends BaseActivity<ActivityMyFundDonateBinding, MyFundDonateViewModel> {
 
     MyDonatePageListAdapter mDonatePageListAdapter;
+    PagedList.Callback mEmptyViewCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class MyFundDonateActivity extends BaseActivity<ActivityMyFundDonateBindi
             @Override
             public void onChanged(PagedList<MyFundDonateInfo> myDonateInfos) {
                 mDonatePageListAdapter.submitList(myDonateInfos);
-                myDonateInfos.addWeakCallback(null, new PagedList.Callback() {
+                myDonateInfos.addWeakCallback(null, mEmptyViewCallback = new PagedList.Callback() {
                     @Override
                     public void onChanged(int position, int count) {
                     }
