@@ -60,7 +60,7 @@ public class JournalDetailActivity extends BaseActivity<ActivityJournalDetailBin
         //加载网络pdf需要在线程中获取inputstream
         try {
             // The connection is opened off the main thread. doInBackground returns null on any
-            // failure, and onPostExecute still hands that null to the viewer.
+            // failure, and onPostExecute then skips loading the viewer.
             new AsyncTask<String, Integer, InputStream>() {
                 @Override
                 protected InputStream doInBackground(String... strings) {
@@ -84,6 +84,9 @@ public class JournalDetailActivity extends BaseActivity<ActivityJournalDetailBin
                 @Override
                 protected void onPostExecute(InputStream inputStream) {
                     super.onPostExecute(inputStream);
+                    if (inputStream == null) {
+                        return;
+                    }
                     try {
                         // The dialog is closed in loadComplete, once the viewer reports the
                         // document loaded. If loading never completes, it stays open.
