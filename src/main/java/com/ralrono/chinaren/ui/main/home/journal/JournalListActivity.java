@@ -81,10 +81,12 @@ public class JournalListActivity extends BaseActivity<ActivityJournalListBinding
         super.initViewObservable();
 
         //监听返回来的期刊
-        viewModel.mJournalListEvent.observe(this, journalInfoList -> {
-            // Each PagedList replaces the previous one in the adapter.
-            mJournalPageListAdapter.submitList(journalInfoList);
-        });
+        if (viewModel.mJournalListEvent != null) {
+            viewModel.mJournalListEvent.observe(this, journalInfoList -> {
+                // Each PagedList replaces the previous one in the adapter.
+                mJournalPageListAdapter.submitList(journalInfoList);
+            });
+        }
 
         viewModel.getTotalCountEvent().observe(this, count -> {
             // The count comes from the data source through totalCountEvent. Zero shows the empty
