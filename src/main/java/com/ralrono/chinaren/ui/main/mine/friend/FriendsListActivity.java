@@ -128,10 +128,16 @@ public class FriendsListActivity extends BaseActivity<ActivityFriendsListBinding
 
                 binding.friendListView.setAdapter(mFriendsListAdapter);
 
+                binding.friendListView.setVisibility(View.VISIBLE);
+
+                binding.sideBar.setVisibility(View.VISIBLE);
+
+                binding.includeEmptyVew.linearEmptyView.setVisibility(View.GONE);
+
             } else {
 
-                // Once hidden for an empty result, the list and side bar are not made visible
-                // again by the non-empty branch.
+                // Hidden for an empty result; the non-empty branch makes the list and side bar
+                // visible again.
                 binding.friendListView.setVisibility(View.GONE);
 
                 binding.sideBar.setVisibility(View.GONE);
