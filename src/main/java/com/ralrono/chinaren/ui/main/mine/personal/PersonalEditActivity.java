@@ -581,15 +581,15 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
                 //重新组装上传的数据实体
                 mBaseInfo.setId(UserAuthInfo.getUserAuthInfo().getUserInfo().getId());
                 mBaseInfo.setEmail(email);
-                // Fields the user did not pick again are sent as null codes.
-                mBaseInfo.setNationCode(mNationCode);
-                mBaseInfo.setNativeProvinceCode(mHouseholderProvinceCode);
-                mBaseInfo.setNativeCityCode(mHouseholderCityCode);
-                mBaseInfo.setCurrentProvinceCode(mPlaceProvinceCode);
-                mBaseInfo.setCurrentCityCode(mPlaceCityCode);
+                // Fields the user did not pick again keep their loaded codes.
+                if (mNationCode != null) mBaseInfo.setNationCode(mNationCode);
+                if (mHouseholderProvinceCode != null) mBaseInfo.setNativeProvinceCode(mHouseholderProvinceCode);
+                if (mHouseholderCityCode != null) mBaseInfo.setNativeCityCode(mHouseholderCityCode);
+                if (mPlaceProvinceCode != null) mBaseInfo.setCurrentProvinceCode(mPlaceProvinceCode);
+                if (mPlaceCityCode != null) mBaseInfo.setCurrentCityCode(mPlaceCityCode);
                 mBaseInfo.setCurrentWorkUnit(unit);
-                mBaseInfo.setUnitNatureCode(mUnitTypeCode);
-                mBaseInfo.setIndustryCode(mUnitCode);
+                if (mUnitTypeCode != null) mBaseInfo.setUnitNatureCode(mUnitTypeCode);
+                if (mUnitCode != null) mBaseInfo.setIndustryCode(mUnitCode);
 
                 viewModel.editPersonalBaseInfo(mBaseInfo);
                 DialogUtil.showProgressDialog(PersonalEditActivity.this, getString(R.string.submiting), true);
