@@ -191,7 +191,7 @@ public class RoleInfoActivity extends BaseActivity<ActivityRoleInfoBinding, Role
         public void onTeacherClick(View view) {
             // Certified roles ignore clicks; pending (0) opens the waiting screen, while null or
             // any other state starts binding again.
-            if (!mTeacherRoleInfo.isCertified()) {
+            if (mTeacherRoleInfo != null && !mTeacherRoleInfo.isCertified()) {
                 Integer auditState = mTeacherRoleInfo.getAuditState();
                 if (auditState != null) {
                     if (auditState == 0) {
@@ -219,7 +219,7 @@ public class RoleInfoActivity extends BaseActivity<ActivityRoleInfoBinding, Role
         }
 
         public void onAlumnusClick(View view) {
-            if (!mAlumnusRoleInfo.isCertified()) {
+            if (mAlumnusRoleInfo != null && !mAlumnusRoleInfo.isCertified()) {
                 Integer auditState = mAlumnusRoleInfo.getAuditState();
                 if (auditState != null) {
                     if (auditState == 0) {
