@@ -54,6 +54,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mFileUri = savedInstanceState.getParcelable("mFileUri");
+        }
         transparentBar();
         return R.layout.activity_setting;
     }
@@ -88,6 +91,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             dialog.show();
         });
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mFileUri", mFileUri);
     }
 
     @Override
@@ -177,6 +186,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         viewModel.getErrorMsgEvent().observe(this, msg->{
             DialogUtil.dismissProgressDialog();
+            UserAuthInfo userAuthInfo = UserAuthInfo.getUserAuthInfo();
+            if (userAuthInfo != null) {
+                PicUtil.loadCirclePic(this, userAuthInfo.getUserInfo().getAvatar(), binding.imageUser);
+            }
+            ToastUtil.toastShortMessage(String.valueOf(msg));
         });
     }
 
