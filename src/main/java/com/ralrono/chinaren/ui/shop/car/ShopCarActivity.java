@@ -264,6 +264,12 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ShopCa
             // With no new items, notifyDataSetChanged then shows the emptied list.
             mLostList.clear();
             mSelGoodsByCartList.clear();
+            if (mLostCarAdapter != null) {
+                mLostCarAdapter.notifyDataSetChanged();
+            }
+            if (mShopCarAdapter != null) {
+                mShopCarAdapter.notifyDataSetChanged();
+            }
             if (goodsInfo != null) {
                 List<GoodsInfo> lostList = goodsInfo.getLostList();        //失效商品
                 List<GoodsInfo> selGoodsByCartList = goodsInfo.getSelGoodsByCartList();
@@ -273,6 +279,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ShopCa
                     binding.relativeEmptyCar.setVisibility(View.VISIBLE);
                     return;
                 }
+                binding.relativeEmptyCar.setVisibility(View.GONE);
                 if (lostList.size() > 0) {
                     mLostList.addAll(lostList);
                     mLostCarAdapter = new ShopCarAdapter(mLostList, true, this);
@@ -287,9 +294,14 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ShopCa
                     mShopCarAdapter = new ShopCarAdapter(mSelGoodsByCartList, false, this);
                     binding.listSelGoodsView.setAdapter(mShopCarAdapter);
                     mShopCarAdapter.setOnShopCarActionListener(this);
-                    // On each successful load selectedAll flips mSelectedAll, so repeated loads
-                    // alternate between all checked and none checked.
-                    this.selectedAll();
+                    // On each successful load the current goods start all checked in buy mode and
+                    // unchecked in manage mode.
+                    mSelectedAll = false;
+                    if (TextUtils.equals(binding.textActionEdit.getText().toString(), getString(R.string.finish))) {
+                        resetGoodsState();
+                    } else {
+                        this.selectedAll();
+                    }
                 } else {
                     if (mShopCarAdapter != null) {
                         mShopCarAdapter.notifyDataSetChanged();

@@ -67,5 +67,11 @@ public class ShopCarActivityTest extends ShopTest {
         List<GoodsInfo> chosen = submit.getExtras().getParcelableArrayList("goodsOrderList");
         assertEquals("2", chosen.get(0).getId());
         assertEquals(2, chosen.get(0).getSelectedNum());
+
+        Object shown = goods.getAdapter();
+        Screens.open(submit);
+        Screens.back(car);
+        Screens.waitUntil(() -> goods.getAdapter() != shown, 10000);
+        assertEquals("the cart reloaded on return keeps its goods checked", "¥ 70.00", total.getText().toString());
     }
 }
