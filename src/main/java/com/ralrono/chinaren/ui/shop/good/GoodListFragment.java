@@ -114,9 +114,11 @@ public class GoodListFragment extends BaseFragment<FragmentGoodListBinding, Good
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Observing dereferences the list LiveData, so this depends on initData having already
-        // called getGoodsList.
-        viewModel.getGoodsListLiveData().observe(this, goodsList-> mGoodsPageListAdapter.submitList(goodsList));
+        // The list LiveData exists only once initData has called getGoodsList, so it is observed
+        // only when present.
+        if (viewModel.getGoodsListLiveData() != null) {
+            viewModel.getGoodsListLiveData().observe(this, goodsList-> mGoodsPageListAdapter.submitList(goodsList));
+        }
         viewModel.getTotalCountEvent().observe(this, totalCount-> {
             // totalCount comes from the data source factory; zero or less shows the empty view.
             if (totalCount > 0) {
