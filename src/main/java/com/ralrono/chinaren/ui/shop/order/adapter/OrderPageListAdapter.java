@@ -137,9 +137,8 @@ public class OrderPageListAdapter extends PagedListAdapter<OrderInfo, OrderPageL
     }
 
     /**
-     * Sets button text, colour and visibility by order state. Visibility is made VISIBLE again
-     * only in the state 1 urge branches, so a recycled row can keep GONE buttons from another
-     * state.
+     * Sets button text, colour and visibility for each state it handles, so a recycled row shows the buttons
+     * of the order it now holds.
      */
     private void initOrderActionDesc(LayoutOrderItemBinding binding, OrderInfo orderInfo) {
         //待付款状态
@@ -147,6 +146,9 @@ public class OrderPageListAdapter extends PagedListAdapter<OrderInfo, OrderPageL
             binding.textActionO.setText(mContext.getResources().getString(R.string.cancelOrder));
             binding.textActionT.setText(mContext.getResources().getString(R.string.actionToPay));
             binding.textActionT.setTextColor(ContextCompat.getColor(mContext, android.R.color.white));
+            binding.linearAction.setVisibility(View.VISIBLE);
+            binding.textActionO.setVisibility(View.VISIBLE);
+            binding.textActionT.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals(orderInfo.getOrderState(), "1")) {
             //待发货状态
             if (orderInfo.getUrge().equals("1")) {
@@ -168,10 +170,15 @@ public class OrderPageListAdapter extends PagedListAdapter<OrderInfo, OrderPageL
             binding.textActionO.setText(mContext.getResources().getString(R.string.lookForLogistics));
             binding.textActionT.setText(mContext.getResources().getString(R.string.confirmReceived));
             binding.textActionT.setTextColor(ContextCompat.getColor(mContext, android.R.color.white));
+            binding.linearAction.setVisibility(View.VISIBLE);
+            binding.textActionO.setVisibility(View.VISIBLE);
+            binding.textActionT.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals(orderInfo.getOrderState(), "5") || orderInfo.getOrderState().equals("4")) {
             if (orderInfo.getPayTime()!=null) {
                 //待评价状态
                 binding.textActionO.setText(mContext.getResources().getString(R.string.lookForLogistics));
+                binding.linearAction.setVisibility(View.VISIBLE);
+                binding.textActionO.setVisibility(View.VISIBLE);
                 binding.textActionT.setVisibility(View.GONE);
             } else {
                 binding.linearAction.setVisibility(View.GONE);
