@@ -15,6 +15,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 public class RefundOrderInfoRepository extends BaseModel {
     private final HttpDataSource mHttpDataSource;
     public SingleLiveEvent<RefundOrderInfo> mRefundOrderInfoEvent = new SingleLiveEvent<>();
+    private volatile int mLatestRequest = 0;
 
     private volatile static RefundOrderInfoRepository INSTANCE = null;
 
@@ -40,9 +41,13 @@ public class RefundOrderInfoRepository extends BaseModel {
     public void getRefundOrderInfo(String refundId) {
         // The request runs asynchronously. Results are posted, not set, because the callbacks may
         // not be on the main thread.
+        final int request = ++mLatestRequest;
         mHttpDataSource.getRefundOrderInfo(refundId).enqueue(new MyRetrofitCallback<RefundOrderInfo>() {
             @Override
             protected void onSuccess(RefundOrderInfo result) {
+                if (request != mLatestRequest) {
+                    return;
+                }
                 mRefundOrderInfoEvent.postValue(result);
             }
 
