@@ -122,6 +122,8 @@ public class OrderInfoGoodAdapter extends BaseAdapter {
                     int refundState = orderGoodsInfo.getRefundState();
                     int refundWay = orderGoodsInfo.getRefundWay();
                     initRefundDesc(refundWay, refundState);
+                } else {
+                    mGoodsItemBinding.textAction.setVisibility(View.GONE);
                 }
             } else if (TextUtils.equals(mOrderState, "5")) {
                 if (orderGoodsInfo.getRefundId() != null) {
@@ -129,6 +131,8 @@ public class OrderInfoGoodAdapter extends BaseAdapter {
                     int refundState = orderGoodsInfo.getRefundState();
                     int refundWay = orderGoodsInfo.getRefundWay();
                     initRefundDesc(refundWay, refundState);
+                } else {
+                    mGoodsItemBinding.textAction.setVisibility(View.GONE);
                 }
             }
             //监听商品申请退款动作
