@@ -148,6 +148,9 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
         viewModel.getErrorMsgEvent().observe(this, s -> {
             ToastUtil.toastShortMessage(s);
             DialogUtil.dismissProgressDialog();
+            binding.textPayAction.setEnabled(true);
+            binding.textPayAction.setClickable(true);
+            binding.textPayAction.setBackground(ContextCompat.getDrawable(this, R.drawable.selector_login_focus));
         });
         //订单详情
         viewModel.getOrderInfoEvent().observe(this, new Observer<OrderInfo>() {

@@ -82,6 +82,23 @@ public class PayActivityTest extends ShopTest {
         assertTrue("the order detail closes the purchase screens", pay.isFinishing());
     }
 
+    @Test
+    public void aRefusedPayRequestLeavesThePayButtonUsable() throws Exception {
+        signInAt("13800000001");
+        Bundle extras = new Bundle();
+        extras.putString("orderNo", ORDER);
+        extras.putInt("totalFee", 100);
+        Activity pay = open(PayActivity.class, extras);
+        ListView types = pay.findViewById(R.id.list_pay_view);
+        Screens.waitUntil(() -> types.getChildCount() == 2, 10000);
+
+        types.performItemClick(types.getChildAt(1), 1, 1);
+        View action = Screens.withText(pay.getWindow().getDecorView(), "确认支付");
+        action.performClick();
+        Screens.waitUntil(() -> "支付金额与订单金额不符".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertTrue("the user can try again", action.isEnabled());
+    }
+
     /**
      * Answers as the WeChat app does: the pay answer, sent through the SDK's own channel to the app's pay entry.
      */
