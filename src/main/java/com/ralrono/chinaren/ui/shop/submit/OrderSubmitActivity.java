@@ -87,8 +87,8 @@ public class OrderSubmitActivity extends BaseActivity<ActivityOrderSubmitBinding
         mUserInfo = UserAuthInfo.getUserAuthInfo().getUserInfo();
         viewModel.getAddressList(mUserInfo.getId());
         final String localSchoolInfo = ApiCache.getInstance().getLocalSchoolInfo();
-        // The schoolInfo stays null when nothing is cached, and onSubmitClick dereferences it
-        // without a check.
+        // The schoolInfo stays null when nothing is cached, and onSubmitClick then passes no
+        // school code or name.
         if (localSchoolInfo != null && !TextUtils.isEmpty(localSchoolInfo)) {
             mSchoolInfo = ApiCache.gson.fromJson(localSchoolInfo, SchoolInfo.class);
         }
@@ -210,7 +210,8 @@ public class OrderSubmitActivity extends BaseActivity<ActivityOrderSubmitBinding
                 return;
             }
             final OrderSubmitParams orderSubmitParams = viewModel.createOrderSubmitParams(
-                    mGoodsInfoList, mSchoolInfo.getSchoolCode(), mSchoolInfo.getSchoolName(),
+                    mGoodsInfoList, mSchoolInfo != null ? mSchoolInfo.getSchoolCode() : null,
+                    mSchoolInfo != null ? mSchoolInfo.getSchoolName() : null,
                     mUserInfo.getId(), mAddressInfo.getAddress(), mAddressInfo.getId(), mUserInfo.getPhone(), mUserInfo.getUsername());
             // The dialog is dismissed by either the success observer or the error observer.
             DialogUtil.showProgressDialog(OrderSubmitActivity.this, getString(R.string.submiting), true);
