@@ -62,7 +62,20 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     public void initData() {
         super.initData();
 
-        if (PermissionUtil.checkPermission(this)) actionTimer();
+        if (PermissionUtil.checkPermission(this)) {
+            UserAuthInfo userAuthInfo = UserAuthInfo.getUserAuthInfo();
+            if (userAuthInfo != null) {
+                mHaveBindOK = userAuthInfo.getUserInfo().isHaveBindOk();
+                //获取是否有验证消息
+                if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
+
+                //登陆IM
+                if(IMLoginManager.getInstance().getUserIMLoginState() == 3){
+                    viewModel.getUserIMSign(userAuthInfo.getXUserId());
+                }
+            }
+            actionTimer();
+        }
 
     }
 

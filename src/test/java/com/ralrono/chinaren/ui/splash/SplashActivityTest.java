@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -116,6 +117,22 @@ public class SplashActivityTest extends Backend {
         String id = signIn("13800000007").getXUserId();
         ApiCache.getInstance().putIsFirstLaunch();
         Activity splash = launch();
+
+        Screens.waitUntil(() -> id.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
+        Screens.settle(1600);
+        assertEquals(VerifyMsgIngActivity.class.getName(), Screens.started(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void storedLoginIsRestoredWhenThePermissionsWereGrantedBefore() throws Exception {
+        IMCloud.reset();
+        String id = signIn("13800000007").getXUserId();
+        ApiCache.getInstance().putIsFirstLaunch();
+        shadowOf(AppApplication.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
+        Activity splash = Screens.open(SplashActivity.class, new Intent());
+        assertFalse("nothing is left to ask", Screens.allowPermissions(splash));
 
         Screens.waitUntil(() -> id.equals(V2TIMManager.getInstance().getLoginUser()), 5000);
         Screens.settle(1600);
