@@ -131,7 +131,7 @@ public class LoginMobileRepository extends BaseModel {
                 }
             } else {
                 // Non-2xx replies carry an error body parsed as BaseResponse; if that parse fails,
-                // no error event is posted.
+                // a generic error message is posted.
                 ResponseBody body = response.errorBody();
                 if (body != null) {
                     try {
@@ -140,6 +140,7 @@ public class LoginMobileRepository extends BaseModel {
                         mErrorMsg.postValue(baseResponse.getErrorMessage());
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                        mErrorMsg.postValue("服务异常");
                     }
                 }
             }
