@@ -42,6 +42,8 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
      */
     private Map<String, Object> mWeChatUserMap;
     private static final String UNIONID = "unionid";
+    /** Set once the auth event delivers a user, so later errors are not read as an unbound account. */
+    private boolean mLoginDone;
 
     @Override
     public LoginWaysViewModel initViewModel() {
@@ -86,6 +88,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
             // A map without a unionid key gives null here, and that null is passed to the request
             // unchanged.
             final String unionId = (String) hashMap.get(UNIONID);
+            mLoginDone = false;
             viewModel.authMemberSlat(unionId);
         });
     }
@@ -109,11 +112,14 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
             finish();
         });
 
-        // Any error from the repository, including network failures and IM signature failures, is
-        // treated as an unbound WeChat account and opens phone login with the profile.
+        // An error from the repository before the user has logged in is treated as an unbound
+        // WeChat account and opens phone login with the profile.
         viewModel.getErrorEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String status) {
+                if (mLoginDone) {
+                    return;
+                }
                 ToastUtil.toastShortMessage(getString(R.string.bindPhoneHint));
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isAuthSaltAction", true);
@@ -128,6 +134,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
         viewModel.getUserAuthEvent().observe(this, userAuthInfo -> {
             UserInfo userInfo = userAuthInfo.getUserInfo();
             if (userInfo != null) {
+                mLoginDone = true;
                 viewModel.getUserIMSign(userInfo.getId());
                 String organizationCode = userInfo.getOrganizationCode();
                 if (organizationCode == null || TextUtils.isEmpty(organizationCode)) {
