@@ -49,11 +49,12 @@ public class DialogUtil {
             if (mProgressDialog != null) {
                 mProgressDialog.dismiss();
             }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
             // Cleared even after a dismiss failure, so the next show builds a new dialog with the
             // new context.
             mProgressDialog = null;
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 
