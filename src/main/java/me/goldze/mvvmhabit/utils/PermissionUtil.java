@@ -41,8 +41,8 @@ public class PermissionUtil {
             // The request is asynchronous with request code 100; the result arrives in the
             // activity's onRequestPermissionsResult, and this call still returns false.
             if (!isOpenCamera) {
-                // The array lists only RECORD_AUDIO.
-                mContext.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 100);
+                // The array lists the five permissions checked above, and RECORD_AUDIO.
+                mContext.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO}, 100);
             }
         }
 
@@ -56,7 +56,7 @@ public class PermissionUtil {
      */
     public static boolean checkCameraPermission(AppCompatActivity mContext) {
 
-        // The same five permissions are checked as in checkPermission, none of them CAMERA.
+        // The same five permissions are checked as in checkPermission, plus CAMERA.
         boolean isOpenCamera = true;
 
         if (Build.VERSION.SDK_INT >= 24) {
@@ -76,10 +76,14 @@ public class PermissionUtil {
                 isOpenCamera = false;
             }
 
+            if (mContext.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                isOpenCamera = false;
+            }
+
             if (!isOpenCamera) {
-                // Requests storage and camera with the same code 100 as checkPermission, so the
+                // Requests storage, location, phone and camera with the same code 100 as checkPermission, so the
                 // result callback cannot tell the two callers apart by code.
-                mContext.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 100);
+                mContext.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA}, 100);
             }
         }
 
