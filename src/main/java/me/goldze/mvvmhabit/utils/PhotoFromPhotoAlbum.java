@@ -50,7 +50,13 @@ public final class PhotoFromPhotoAlbum {
             String selection = MediaStore.Images.Media._ID + "=?";
             return getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{id});
         } else if ("com.android.providers.downloads.documents".equals(authority)) {
-            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(documentId));
+            long downloadId;
+            try {
+                downloadId = Long.parseLong(documentId);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), downloadId);
             return getDataColumn(context, contentUri, null, null);
         } else if ("com.android.externalstorage.documents".equals(authority)) {
             // documentId 形如 "primary:DCIM/a.jpg"
