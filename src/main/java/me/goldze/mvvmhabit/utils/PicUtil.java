@@ -28,8 +28,8 @@ public class PicUtil {
         // The context must be an Activity; anything else throws here, and this method has no
         // try/catch.
         Activity activity = (Activity) mContext;
-        // The load is skipped only when the activity is both finishing and destroyed.
-        if (activity.isFinishing() && activity.isDestroyed()) {
+        // The load is skipped when the activity is finishing or destroyed.
+        if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         } else {
             // Glide is bound to the view's context rather than mContext.
