@@ -19,10 +19,9 @@ import me.goldze.mvvmhabit.utils.PicUtil;
 public class JournalPageListAdapter extends PagedListAdapter<JournalInfo, JournalPageListAdapter.JournalViewHolder> {
 
     /**
-     * Static so the view holder can reach it; each new adapter overwrites it, and it keeps the
-     * last context alive.
+     * Context passed in by the owner; held only as long as this adapter.
      */
-    private static Context mContext;
+    private Context mContext;
     private static final DiffUtil.ItemCallback<JournalInfo> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<JournalInfo>() {
 
@@ -84,7 +83,7 @@ public class JournalPageListAdapter extends PagedListAdapter<JournalInfo, Journa
 
         public void bind(JournalInfo journalInfo) {
             mBinding.setJournal(journalInfo);
-            PicUtil.loadHttpPicByGlide(mContext, journalInfo.getImageUrl(), mBinding.imageJournal);
+            PicUtil.loadHttpPicByGlide(itemView.getContext(), journalInfo.getImageUrl(), mBinding.imageJournal);
         }
     }
 

@@ -20,13 +20,12 @@ public class NewsListAdapter extends BaseAdapter {
 
     private final List<NewsInfo> mNewsInfoList;
     /**
-     * Static, so the context of the latest adapter is shared by all instances and kept alive after
-     * its screen is gone.
+     * Context passed in by the owner; held only as long as this adapter.
      */
-    public static Context mContext;
+    public Context mContext;
 
     public NewsListAdapter(Context context, List<NewsInfo> newsInfoList) {
-        NewsListAdapter.mContext = context;
+        this.mContext = context;
         this.mNewsInfoList = newsInfoList;
     }
 
@@ -72,9 +71,7 @@ public class NewsListAdapter extends BaseAdapter {
 
         public void bind(NewsInfo newsInfo) {
             mNewsItemBinding.setNewsInfo(newsInfo);
-            // Images load with the static context, which belongs to whichever adapter was created
-            // last.
-            PicUtil.loadHttpPicByGlide(mContext, newsInfo.getShowImage(), mNewsItemBinding.imageNews);
+            PicUtil.loadHttpPicByGlide(mNewsItemBinding.getRoot().getContext(), newsInfo.getShowImage(), mNewsItemBinding.imageNews);
         }
     }
 }

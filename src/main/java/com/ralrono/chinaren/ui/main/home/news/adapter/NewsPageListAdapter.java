@@ -22,10 +22,9 @@ import me.goldze.mvvmhabit.utils.PicUtil;
 * */
 public class NewsPageListAdapter extends PagedListAdapter<NewsInfo, NewsPageListAdapter.NewsViewHolder> {
     /**
-     * Static and replaced by each new adapter, so every holder loads images with the last context
-     * given.
+     * Context passed in by the owner; held only as long as this adapter.
      */
-    private static Context mContext = null;
+    private Context mContext = null;
     NewsItemClickListener mNewsItemClickListener;
 
     //比较新旧两个item的不同，只有不同的才去进行替换
@@ -88,7 +87,7 @@ public class NewsPageListAdapter extends PagedListAdapter<NewsInfo, NewsPageList
 
         public void bind(NewsInfo item) {
             mBinding.setNewsInfo(item);
-            PicUtil.loadHttpPicByGlide(mContext, item.getShowImage(),mBinding.imageNews);
+            PicUtil.loadHttpPicByGlide(itemView.getContext(), item.getShowImage(),mBinding.imageNews);
         }
     }
 }

@@ -19,10 +19,9 @@ public class NewsTypeAdapter extends RecyclerView.Adapter<NewsTypeAdapter.ViewHo
 
     private final List<DicTypeConfigInfo> mTypeConfigInfoList;
     /**
-     * Static and reset by each constructor, so text colours resolve against the last adapter's
-     * context.
+     * Context passed in by the owner; held only as long as this adapter.
      */
-    public static Context mContext;
+    public Context mContext;
     private NewsTypeItemClickListener mNewsTypeItemClickListener;
 
     public interface NewsTypeItemClickListener {
@@ -30,7 +29,7 @@ public class NewsTypeAdapter extends RecyclerView.Adapter<NewsTypeAdapter.ViewHo
     }
 
     public NewsTypeAdapter(Context context, List<DicTypeConfigInfo> typeConfigInfoList) {
-        NewsTypeAdapter.mContext = context;
+        this.mContext = context;
         this.mTypeConfigInfoList = typeConfigInfoList;
     }
 
@@ -76,7 +75,7 @@ public class NewsTypeAdapter extends RecyclerView.Adapter<NewsTypeAdapter.ViewHo
             // The colour is set on every bind, so a recycled row never keeps the checked colour of
             // another item.
             mNewsTypeItemBinding.textContent.setTextColor(typeConfigInfo.isChecked() ?
-                    ContextCompat.getColor(mContext, R.color.colorTheme) : ContextCompat.getColor(mContext, R.color.text_default_color));
+                    ContextCompat.getColor(itemView.getContext(), R.color.colorTheme) : ContextCompat.getColor(itemView.getContext(), R.color.text_default_color));
         }
     }
 }
