@@ -125,9 +125,18 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mFileUri = savedInstanceState.getParcelable("mFileUri");
+        }
         //透明状态栏
         transparentBar();
         return R.layout.activity_personal_edit;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mFileUri", mFileUri);
     }
 
     @Override
