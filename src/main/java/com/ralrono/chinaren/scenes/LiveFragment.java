@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -122,7 +123,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding, LiveViewMode
     @Override
     public int initVariableId() {
         // Data binding variable id used by the base class to attach the view model.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.group.IMGroupManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityChatBinding;
@@ -65,7 +66,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     public int initVariableId() {
         // Binding variable id that the base activity binds the view model to; it must match the id
         // generated for the layout's variable.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityNoticeListBinding;
@@ -28,7 +29,7 @@ public class NoticeListActivity extends BaseActivity<ActivityNoticeListBinding, 
     public int initVariableId() {
         // Data-binding variable id handed to the base activity; the same value is used in
         // PrivacyActivity.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

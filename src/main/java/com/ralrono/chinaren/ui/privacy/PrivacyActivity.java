@@ -6,6 +6,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.databinding.ActivityPrivacyBinding;
 
@@ -21,7 +22,7 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding, Privac
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

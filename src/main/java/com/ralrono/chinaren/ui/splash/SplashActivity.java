@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.AppViewModelFactory;
@@ -214,7 +215,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     @Override
     public int initVariableId() {
         // Data-binding variable id for the view model in the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -127,7 +128,7 @@ public class HomeFragment extends BaseFragment<FragmetnHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

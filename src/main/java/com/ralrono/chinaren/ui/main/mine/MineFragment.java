@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -139,7 +140,7 @@ public class MineFragment extends BaseFragment<FragmetnMeBinding, MineViewModel>
     public int initVariableId() {
         // Data-binding variable id for the view model in the layout; it has to match the generated
         // BR id.
-        return 43;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityAddressBinding;
@@ -135,7 +136,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding, Addres
     @Override
     public int initVariableId() {
         // Variable id used for binding the view model into the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.reflect.TypeToken;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityAddressEditBinding;
@@ -78,7 +79,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
     public int initVariableId() {
         // Data-binding variable id for this layout; it must match the generated BR id or the view
         // model is not bound.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

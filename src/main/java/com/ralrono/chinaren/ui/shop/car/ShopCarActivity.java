@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityShopCarBinding;
@@ -79,7 +80,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ShopCa
     public int initVariableId() {
         // Binding variable id that BaseActivity binds the view model to. It has to match the
         // generated BR id for the layout variable.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -47,7 +48,7 @@ public class GoodListFragment extends BaseFragment<FragmentGoodListBinding, Good
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityGoodsBinding;
@@ -44,7 +45,7 @@ public class GoodsActivity extends BaseActivity<ActivityGoodsBinding, GoodsViewM
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
     class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {
         Application mApplication;

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityOrderListBinding;
@@ -128,7 +129,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding,Ord
     public int initVariableId() {
         // Binding variable id for the view model; must match the id generated for the layout's
         // variable.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityRefundOrderListBinding;
@@ -46,7 +47,7 @@ public class RefundOrderListActivity extends BaseActivity<ActivityRefundOrderLis
     public int initVariableId() {
         // Data binding variable id that BaseActivity binds the view model to; it must match the
         // generated BR id for the layout's view model variable.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

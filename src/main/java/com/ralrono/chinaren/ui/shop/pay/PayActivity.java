@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alipay.sdk.app.PayTask;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -74,9 +75,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
 
     @Override
     public int initVariableId() {
-        // This id must match the binding variable id of the view model in the generated layout
-        // binding; changing the layout variable requires changing this number.
-        return 43;
+        return BR.viewModel;
     }
 
     @SuppressLint("SetTextI18n")

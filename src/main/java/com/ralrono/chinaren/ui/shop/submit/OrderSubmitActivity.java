@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityOrderSubmitBinding;
@@ -65,9 +66,7 @@ public class OrderSubmitActivity extends BaseActivity<ActivityOrderSubmitBinding
 
     @Override
     public int initVariableId() {
-        // Data binding variable id for this layout, returned as a raw number that must match the
-        // generated BR value.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

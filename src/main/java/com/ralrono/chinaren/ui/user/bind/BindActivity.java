@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cy.translucentparent.StatusNavUtils;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -64,7 +65,7 @@ public class BindActivity extends BaseActivity<ActivityBindBinding, BindViewMode
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 43;
+        return BR.viewModel;
     }
 
     /**

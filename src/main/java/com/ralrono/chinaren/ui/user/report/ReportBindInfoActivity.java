@@ -2,6 +2,7 @@ package com.ralrono.chinaren.ui.user.report;
 
 import android.os.Bundle;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.databinding.ActivityReportBindInfoBinding;
 
@@ -19,6 +20,6 @@ public class ReportBindInfoActivity extends BaseActivity<ActivityReportBindInfoB
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 }

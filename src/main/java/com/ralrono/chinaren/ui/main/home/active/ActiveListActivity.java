@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Constant;
 import com.ralrono.chinaren.app.Injection;
@@ -82,7 +83,7 @@ public class ActiveListActivity extends BaseActivity<ActivityActiveListBinding, 
     public int initVariableId() {
         // Binding variable id for the view model in the layout; it must match the generated BR
         // constant.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

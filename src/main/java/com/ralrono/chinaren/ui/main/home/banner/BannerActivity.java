@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppViewModelFactory;
 import com.ralrono.chinaren.databinding.ActivityBannerBinding;
@@ -75,6 +76,6 @@ public class BannerActivity extends BaseActivity<ActivityBannerBinding, MainView
     public int initVariableId() {
         // Same binding variable id as the other screens, so the layout binds its view model under
         // the same name.
-        return 43;
+        return BR.viewModel;
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityJournalDetailBinding;
@@ -38,7 +39,7 @@ public class JournalDetailActivity extends BaseActivity<ActivityJournalDetailBin
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

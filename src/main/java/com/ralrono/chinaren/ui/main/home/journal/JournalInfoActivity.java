@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityJournalInfoBinding;
@@ -39,7 +40,7 @@ public class JournalInfoActivity extends BaseActivity<ActivityJournalInfoBinding
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityJournalListBinding;
@@ -36,7 +37,7 @@ public class JournalListActivity extends BaseActivity<ActivityJournalListBinding
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

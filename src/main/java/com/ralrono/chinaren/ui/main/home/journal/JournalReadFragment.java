@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -116,7 +117,7 @@ public class JournalReadFragment extends BaseFragment<FragmentJournalReadInfoBin
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityNewsListBinding;
@@ -112,7 +113,7 @@ public class NewsListActivity extends BaseActivity<ActivityNewsListBinding, News
     public int initVariableId() {
         // A fixed binding variable id taken from the layout's generated BR class; it has to change
         // if the layout variables change.
-        return 43;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

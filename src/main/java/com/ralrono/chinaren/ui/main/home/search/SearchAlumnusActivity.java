@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -139,7 +140,7 @@ public class SearchAlumnusActivity extends BaseActivity<ActivitySearchAlumnusBin
     @Override
     public int initVariableId() {
         // Binding variable id handed to the base activity; it must match the layout's BR id.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
 import com.google.gson.reflect.TypeToken;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -505,7 +506,7 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
     public int initVariableId() {
         // Data-binding variable id for the view model in this layout; it must match the generated
         // BR id.
-        return 43;
+        return BR.viewModel;
     }
 
     public class EventHandleListener {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -165,7 +166,7 @@ public class RoleInfoActivity extends BaseActivity<ActivityRoleInfoBinding, Role
     @Override
     public int initVariableId() {
         // Binding variable id the base class uses to attach the view model to the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityAccountSetBinding;
@@ -130,7 +131,7 @@ public class AccountSetActivity extends BaseActivity<ActivityAccountSetBinding, 
     @Override
     public int initVariableId() {
         // Must match the data binding variable id for the view model in this layout.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

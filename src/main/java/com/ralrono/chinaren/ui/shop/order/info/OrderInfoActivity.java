@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityOrderInfoBinding;
@@ -283,7 +284,7 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding, Or
     public int initVariableId() {
         // The binding variable id must match the one generated for this layout's handler and order
         // variables.
-        return 43;
+        return BR.viewModel;
     }
 
     public class EventHandleListener {

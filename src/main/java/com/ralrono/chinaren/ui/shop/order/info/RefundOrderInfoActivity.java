@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityRefundOrderInfoBinding;
@@ -147,7 +148,7 @@ public class RefundOrderInfoActivity extends BaseActivity<ActivityRefundOrderInf
     @Override
     public int initVariableId() {
         // The binding variable id this base class uses to attach the view model.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityRefundApplyBinding;
@@ -252,6 +253,6 @@ public class RefundApplyActivity extends BaseActivity<ActivityRefundApplyBinding
     public int initVariableId() {
         // Data-binding variable id handed to the base activity. It must match the id the layout
         // uses for the view model.
-        return 43;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityRefundExpressBinding;
@@ -132,6 +133,6 @@ public class RefundExpressActivity extends BaseActivity<ActivityRefundExpressBin
     @Override
     public int initVariableId() {
         // Data-binding variable id for the base activity. It must match the layout.
-        return 43;
+        return BR.viewModel;
     }
 }

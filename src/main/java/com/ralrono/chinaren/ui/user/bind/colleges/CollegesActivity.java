@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -166,7 +167,7 @@ public class CollegesActivity extends BaseActivity<FragmentCollegesBinding, Coll
 
     @Override
     public int initVariableId() {
-        return  43;
+        return BR.viewModel;
     }
 
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -153,7 +154,7 @@ public class EducationActivity extends BaseActivity<FragmentEducationBinding, Ed
 
     @Override
     public int initVariableId() {
-        return  43;
+        return BR.viewModel;
     }
 
     /**

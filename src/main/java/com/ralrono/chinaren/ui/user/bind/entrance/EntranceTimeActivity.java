@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -80,7 +81,7 @@ public class EntranceTimeActivity extends BaseActivity<FragmentEntranceTimeBindi
     public int initVariableId() {
         // Binding variable id for the view model in the layout; must match the generated id for
         // that variable.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

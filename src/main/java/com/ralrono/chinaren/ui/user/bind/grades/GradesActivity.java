@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -72,7 +73,7 @@ public class GradesActivity extends BaseActivity<FragmentGradesBinding, GradesVi
     @Override
     public int initVariableId() {
         // Binding variable id for the view model; must match the layout's generated id.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

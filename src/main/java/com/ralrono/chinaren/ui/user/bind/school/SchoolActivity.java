@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -114,7 +115,7 @@ public class SchoolActivity extends BaseActivity<FragmentSchoolBinding, SchoolVi
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -307,7 +308,7 @@ public class LoginMobileActivity extends BaseActivity<FragmentLoginMobileBinding
     @Override
     public int initVariableId() {
         // Binding variable id used by the base class to attach the view model to the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

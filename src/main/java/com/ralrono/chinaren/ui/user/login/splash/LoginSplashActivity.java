@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.databinding.FragmentLoginSplashBinding;
 
@@ -26,7 +27,7 @@ public class LoginSplashActivity extends BaseActivity<FragmentLoginSplashBinding
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

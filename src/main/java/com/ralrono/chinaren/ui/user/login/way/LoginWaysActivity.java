@@ -14,6 +14,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.FragmentLoginWaysBinding;
@@ -60,7 +61,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -45,9 +46,7 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
 
     @Override
     public int initVariableId() {
-        // Returns the data-binding variable id as a bare number; it must match the id generated
-        // for the layout's view model variable, or the binding gets no view model.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ralrono.chinaren.ui.user.register.result;
 
 import android.os.Bundle;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.databinding.FragmentRegisterResultBinding;
 
@@ -64,6 +65,6 @@ public class RegisterResultActivity extends BaseActivity<FragmentRegisterResultB
     public int initVariableId() {
         // Same variable id as the other screens in this package, binding the view model into the
         // layout.
-        return 43;
+        return BR.viewModel;
     }
 }

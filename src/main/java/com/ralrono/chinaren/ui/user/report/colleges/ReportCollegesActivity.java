@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -83,7 +84,7 @@ public class ReportCollegesActivity extends BaseActivity<ActivityReportCollegesB
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -98,7 +99,7 @@ public class CollegeOrgActivity extends BaseActivity<ActivityTimeOrgBinding, Col
     public int initVariableId() {
         // The binding variable id handed to the base activity; the same value is used by the grade
         // screen.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -67,7 +68,7 @@ public class TimeOrgActivity extends BaseActivity<ActivityTimeOrgBinding, TimeOr
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -115,7 +116,7 @@ public class ActiveFragment extends BaseFragment<FragmentActiveBinding, ActiveFr
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
 

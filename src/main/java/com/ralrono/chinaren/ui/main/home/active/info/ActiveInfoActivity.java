@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Constant;
 import com.ralrono.chinaren.app.Injection;
@@ -270,7 +271,7 @@ public class ActiveInfoActivity extends BaseActivity<ActivityActiveInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

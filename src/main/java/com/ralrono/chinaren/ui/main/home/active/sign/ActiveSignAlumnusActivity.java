@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityActiveSignAlumnusBinding;
@@ -93,7 +94,7 @@ public class ActiveSignAlumnusActivity extends BaseActivity<ActivityActiveSignAl
     @Override
     public int initVariableId() {
         // Binding variable id that the base class binds the ViewModel to in the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     //注意：自定义AndroidViewModelFactory，需要extends NewInstanceFactory

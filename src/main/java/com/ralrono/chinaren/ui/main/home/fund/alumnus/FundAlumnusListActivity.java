@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityFundAlumnusListBinding;
@@ -102,7 +103,7 @@ public class FundAlumnusListActivity extends BaseActivity<ActivityFundAlumnusLis
     @Override
     public int initVariableId() {
         //data binding variable id of the view model
-        return 43;
+        return BR.viewModel;
     }
 
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityMyFundDonateBinding;
@@ -100,7 +101,7 @@ public class MyFundDonateActivity extends BaseActivity<ActivityMyFundDonateBindi
     public int initVariableId() {
         // Binding variable id given to the base activity; it must match the layout's generated id
         // for the view model.
-        return 43;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

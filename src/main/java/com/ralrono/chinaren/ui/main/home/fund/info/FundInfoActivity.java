@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityFundInfoBinding;
@@ -105,7 +106,7 @@ public class FundInfoActivity extends BaseActivity<ActivityFundInfoBinding, Fund
     @Override
     public int initVariableId() {
         // Binding variable id for the view model; must match the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityInfoOpenBinding;
@@ -115,6 +116,6 @@ public class InfoOpenActivity extends BaseActivity<ActivityInfoOpenBinding, Info
     @Override
     public int initVariableId() {
         // Data-binding variable id handed to the base activity.
-        return 43;
+        return BR.viewModel;
     }
 }

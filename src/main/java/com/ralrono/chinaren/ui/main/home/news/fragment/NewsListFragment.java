@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -126,6 +127,6 @@ public class NewsListFragment extends BaseFragment<FragmentNewsListBinding, News
     @Override
     public int initVariableId() {
         // Binding variable id used by the base fragment to bind the view model into the layout.
-        return 43;
+        return BR.viewModel;
     }
 }

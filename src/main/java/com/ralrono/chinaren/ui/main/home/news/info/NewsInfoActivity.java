@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityNewsInfoBinding;
@@ -49,7 +50,7 @@ public class NewsInfoActivity extends BaseActivity<ActivityNewsInfoBinding, News
     public int initVariableId() {
         // Data binding variable id passed to the base activity; it must match the generated BR id
         // for the layout variable.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -202,7 +203,7 @@ public class AssociationMemberActivity extends BaseActivity<ActivityAssociationM
     @Override
     public int initVariableId() {
 
-        return 43;
+        return BR.viewModel;
     }
 
     /**

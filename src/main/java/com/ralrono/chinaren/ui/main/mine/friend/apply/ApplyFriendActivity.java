@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -93,7 +94,7 @@ public class ApplyFriendActivity extends BaseActivity<ActivityApplyFriendBinding
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
 

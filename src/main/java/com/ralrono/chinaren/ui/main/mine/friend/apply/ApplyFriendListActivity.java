@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralemex.im.conversation.IConversationManager;
 import com.bralemex.im.message.IMessageManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -172,7 +173,7 @@ public class ApplyFriendListActivity extends BaseActivity<ActivityApplyFriendLis
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
 

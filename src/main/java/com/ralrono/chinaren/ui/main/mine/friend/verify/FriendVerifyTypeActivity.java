@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -41,7 +42,7 @@ public class FriendVerifyTypeActivity extends BaseActivity<ActivityFriendVerifyT
     @Override
     public int initVariableId() {
         // Data binding variable id for the view model in this layout.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

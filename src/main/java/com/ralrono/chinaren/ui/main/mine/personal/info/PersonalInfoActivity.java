@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.conversation.IConversationManager;
 import com.bralemex.im.firend.IMFriendShipManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -265,7 +266,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     @Override
     public int initVariableId() {
         // 数据绑定中 ViewModel 变量的 BR id
-        return 43;
+        return BR.viewModel;
     }
 
     public class EventHandleListener {

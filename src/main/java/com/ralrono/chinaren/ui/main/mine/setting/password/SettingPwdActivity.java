@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivitySettingPwdBinding;
@@ -169,7 +170,7 @@ public class SettingPwdActivity extends BaseActivity<ActivitySettingPwdBinding, 
     @Override public int initVariableId() {
         // Data-binding variable id of the ViewModel in the layout; it must match the generated BR
         // id.
-        return 43;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivitySettingPhoneBinding;
@@ -33,7 +34,7 @@ public class SettingPhoneActivity extends BaseActivity<ActivitySettingPhoneBindi
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
 

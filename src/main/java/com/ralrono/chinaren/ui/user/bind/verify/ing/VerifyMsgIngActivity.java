@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -93,7 +94,7 @@ public class VerifyMsgIngActivity extends BaseActivity<ActivityVerifyMsgIngBindi
     @Override
     public int initVariableId() {
         // Binding variable id handed to the base activity for the view model.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

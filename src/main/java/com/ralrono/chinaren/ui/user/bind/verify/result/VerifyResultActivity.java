@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -168,7 +169,7 @@ public class VerifyResultActivity extends BaseActivity<FragmentVerifyResultBindi
     public int initVariableId() {
         // The binding variable id must match the id generated for the layout's view model
         // variable.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -134,7 +135,7 @@ public class VerifySubmitActivity extends BaseActivity<FragmentVerifySubmitBindi
     public int initVariableId() {
         // Data-binding variable id for the ViewModel; it must match the generated BR value for the
         // layout.
-        return 43;
+        return BR.viewModel;
     }
 
     /**

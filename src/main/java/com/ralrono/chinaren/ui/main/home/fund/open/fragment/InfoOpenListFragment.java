@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -124,6 +125,6 @@ public class InfoOpenListFragment extends BaseFragment<FragmentInfoListBinding, 
     @Override
     public int initVariableId() {
         // Data-binding variable id for the fragment layout.
-        return 43;
+        return BR.viewModel;
     }
 }
