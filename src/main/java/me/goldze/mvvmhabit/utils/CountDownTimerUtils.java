@@ -18,7 +18,7 @@ public class CountDownTimerUtils extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // The listener must be set before start(). Integer division truncates, so 1999 ms is
         // reported as 1.
-        mDownTimerListener.currentMillis(millisUntilFinished / 1000);
+        mDownTimerListener.currentSecond(millisUntilFinished / 1000);
 
     }
 
@@ -34,7 +34,7 @@ public class CountDownTimerUtils extends CountDownTimer {
 
     public interface OnDownTimerListener {
 
-        void currentMillis(long currentSecond);
+        void currentSecond(long currentSecond);
 
         void onTimeFinished();
 

@@ -105,9 +105,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
             countDownTimerUtils.start();
             countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
                 @Override
-                public void currentMillis(long millisUntilFinished) {
-                    // Shows the raw remaining milliseconds after the label, not seconds.
-                    binding.textTimer.setText("跳过" + millisUntilFinished);
+                public void currentSecond(long currentSecond) {
+                    binding.textTimer.setText("跳过" + currentSecond);
                 }
 
                 @Override

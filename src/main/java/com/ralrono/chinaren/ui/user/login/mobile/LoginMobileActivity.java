@@ -258,7 +258,7 @@ public class LoginMobileActivity extends BaseActivity<FragmentLoginMobileBinding
                 mCountDownTimerUtils.start();
                 mCountDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
                     @Override
-                    public void currentMillis(long count) {
+                    public void currentSecond(long count) {
                         binding.textSms.setClickable(false);
                         binding.textSms.setBackground(ContextCompat.getDrawable(LoginMobileActivity.this, R.drawable.shape_sms_default));
                         binding.textSms.setText(count + "s");

@@ -240,11 +240,10 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
             utils.start();
             utils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
                 @Override
-                public void currentMillis(long millisUntilFinished) {
+                public void currentSecond(long currentSecond) {
                     binding.textSms.setClickable(false);
                     binding.textSms.setBackground(ContextCompat.getDrawable(RegisterActivity.this, R.drawable.shape_sms_default));
-                    // The value shown is whatever millisUntilFinished holds, followed by "s".
-                    binding.textSms.setText(millisUntilFinished + "s");
+                    binding.textSms.setText(currentSecond + "s");
                 }
 
                 @Override

@@ -116,13 +116,11 @@ public class SettingPwdActivity extends BaseActivity<ActivitySettingPwdBinding, 
                         new CountDownTimerUtils(60 * 1000, 1000);
                 countDownTimerUtils.start();
                 countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
-                    @Override public void currentMillis(long millisUntilFinished) {
+                    @Override public void currentSecond(long currentSecond) {
                         binding.textSms.setClickable(false);
                         binding.textSms.setBackground(ContextCompat.getDrawable(SettingPwdActivity.this,
                                 R.drawable.shape_sms_default));
-                        // millisUntilFinished is shown as-is with an "s" suffix; whether it reads
-                        // as seconds depends on CountDownTimerUtils.
-                        binding.textSms.setText(millisUntilFinished + "s");
+                        binding.textSms.setText(currentSecond + "s");
                     }
 
                     @Override public void onTimeFinished() {

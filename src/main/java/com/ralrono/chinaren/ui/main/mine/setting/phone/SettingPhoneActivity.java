@@ -62,10 +62,10 @@ public class SettingPhoneActivity extends BaseActivity<ActivitySettingPhoneBindi
             countDownTimerUtils.start();
             countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
                 @Override
-                public void currentMillis(long millis) {
+                public void currentSecond(long currentSecond) {
                     binding.textSms.setClickable(false);
                     binding.textSms.setBackground(ContextCompat.getDrawable(SettingPhoneActivity.this, R.drawable.shape_sms_default));
-                    binding.textSms.setText(millis + "s");
+                    binding.textSms.setText(currentSecond + "s");
                 }
 
                 @Override
