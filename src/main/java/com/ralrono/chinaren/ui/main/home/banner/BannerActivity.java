@@ -46,8 +46,7 @@ public class BannerActivity extends BaseActivity<ActivityBannerBinding, MainView
         webSettings.setUseWideViewPort(true);                               //支持viewport
         webSettings.setLoadWithOverviewMode(true);                          //缩放至屏幕的大小
         webSettings.setDomStorageEnabled(true);
-        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so an HTTPS page may load HTTP resources.
-        webSettings.setMixedContentMode(0);                                 //允许Https页面加载Http资源
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许Https页面加载Http资源
         webSettings.setBlockNetworkImage(false);                            //是否阻止加载网络上的图片   false加载所有图片  true阻止加载所有图片
         webSettings.setDomStorageEnabled(true);                             //是否启用DOM存储
         binding.webView.loadUrl(url);                                       //加载网页
