@@ -19,6 +19,7 @@ import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserInfo;
 import com.ralrono.chinaren.ui.user.login.splash.LoginSplashActivity;
 import com.ralrono.chinaren.widget.AgreementDialog;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
@@ -71,7 +72,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
                 if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
 
                 //登陆IM
-                if(IMLoginManager.getInstance().getUserIMLoginState() == 3){
+                if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
                     viewModel.getUserIMSign(userAuthInfo.getXUserId());
                 }
             }
@@ -180,7 +181,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
                         if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
 
                         //登陆IM
-                        if(IMLoginManager.getInstance().getUserIMLoginState() == 3){
+                        if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
                             viewModel.getUserIMSign(userAuthInfo.getXUserId());
                         }
 
@@ -195,7 +196,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
 
 
                         //登陆IM
-                        if(IMLoginManager.getInstance().getUserIMLoginState() == 3){
+                        if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
                             viewModel.getUserIMSign(userAuthInfo.getXUserId());
                         }
 
