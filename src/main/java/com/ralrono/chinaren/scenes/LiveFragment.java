@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -63,8 +64,8 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding, LiveViewMode
         binding.liveScenesLiveRoomSwipeRefreshLayoutList.setOnRefreshListener(this);
 
         String schoolInfoStr = ApiCache.getInstance().getLocalSchoolInfo();
-        // mSchoolInfo is later dereferenced for every room with a school code, so no cached school
-        // info makes that filter fail.
+        // mSchoolInfo is null when no school info is cached; rooms with a school code are then
+        // hidden by the filter.
         mSchoolInfo = ApiCache.gson.fromJson(schoolInfoStr, SchoolInfo.class);
 
         mRoomListAdapter = new RoomListAdapter(getContext(), mRoomInfoList, (position, liveInfo) -> {
@@ -122,7 +123,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding, LiveViewMode
     @Override
     public int initVariableId() {
         // Data binding variable id used by the base class to attach the view model.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -157,7 +158,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding, LiveViewMode
                         // Rooms with no school code are shown to everyone; rooms with one only to
                         // users of the same school.
                         if (scenesRoomInfo.schoolCode != null) {
-                            if (TextUtils.equals(mSchoolInfo.getSchoolCode(), scenesRoomInfo.schoolCode)) {
+                            if (mSchoolInfo != null && TextUtils.equals(mSchoolInfo.getSchoolCode(), scenesRoomInfo.schoolCode)) {
                                 //服务端有学校码设置 ，并且学校学校码一致
                                 mRoomInfoList.add(scenesRoomInfo);
                             }

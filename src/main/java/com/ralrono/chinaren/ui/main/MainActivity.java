@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppViewModelFactory;
 import com.ralrono.chinaren.databinding.ActivityMainBinding;
@@ -34,7 +35,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -69,13 +70,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrent != null) {
             transaction.hide(mCurrent);
+        } else {
+            for (int i = 0; i < mFragments.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (restored != null && i != index) {
+                    mFragments[i] = restored;
+                    transaction.hide(restored);
+                }
+            }
         }
         Fragment fragment = mFragments[index];
         if (fragment == null) {
+            fragment = getSupportFragmentManager().findFragmentByTag("tab" + index);
+        }
+        if (fragment == null) {
             fragment = createTab(index);
             mFragments[index] = fragment;
-            transaction.add(R.id.frame_content, fragment);
+            transaction.add(R.id.frame_content, fragment, "tab" + index);
         } else {
+            mFragments[index] = fragment;
             transaction.show(fragment);
         }
         mCurrent = fragment;

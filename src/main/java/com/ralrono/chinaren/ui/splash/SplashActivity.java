@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.AppViewModelFactory;
@@ -18,6 +19,7 @@ import com.ralrono.chinaren.ui.user.login.mobile.bean.UserAuthInfo;
 import com.ralrono.chinaren.ui.user.login.mobile.bean.UserInfo;
 import com.ralrono.chinaren.ui.user.login.splash.LoginSplashActivity;
 import com.ralrono.chinaren.widget.AgreementDialog;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
@@ -62,7 +64,20 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     public void initData() {
         super.initData();
 
-        if (PermissionUtil.checkPermission(this)) actionTimer();
+        if (PermissionUtil.checkPermission(this)) {
+            UserAuthInfo userAuthInfo = UserAuthInfo.getUserAuthInfo();
+            if (userAuthInfo != null) {
+                mHaveBindOK = userAuthInfo.getUserInfo().isHaveBindOk();
+                //获取是否有验证消息
+                if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
+
+                //登陆IM
+                if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
+                    viewModel.getUserIMSign(userAuthInfo.getXUserId());
+                }
+            }
+            actionTimer();
+        }
 
     }
 
@@ -91,9 +106,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
             countDownTimerUtils.start();
             countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
                 @Override
-                public void currentMillis(long millisUntilFinished) {
-                    // Shows the raw remaining milliseconds after the label, not seconds.
-                    binding.textTimer.setText("跳过" + millisUntilFinished);
+                public void currentSecond(long currentSecond) {
+                    binding.textTimer.setText("跳过" + currentSecond);
                 }
 
                 @Override
@@ -167,7 +181,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
                         if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
 
                         //登陆IM
-                        if(IMLoginManager.getInstance().getUserIMLoginState() == 3){
+                        if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
                             viewModel.getUserIMSign(userAuthInfo.getXUserId());
                         }
 
@@ -182,7 +196,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
 
 
                         //登陆IM
-                        if(IMLoginManager.getInstance().getUserIMLoginState() == 3){
+                        if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
                             viewModel.getUserIMSign(userAuthInfo.getXUserId());
                         }
 
@@ -201,7 +215,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
     @Override
     public int initVariableId() {
         // Data-binding variable id for the view model in the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

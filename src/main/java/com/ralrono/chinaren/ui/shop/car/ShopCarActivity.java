@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityShopCarBinding;
@@ -79,7 +80,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ShopCa
     public int initVariableId() {
         // Binding variable id that BaseActivity binds the view model to. It has to match the
         // generated BR id for the layout variable.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -264,6 +265,12 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ShopCa
             // With no new items, notifyDataSetChanged then shows the emptied list.
             mLostList.clear();
             mSelGoodsByCartList.clear();
+            if (mLostCarAdapter != null) {
+                mLostCarAdapter.notifyDataSetChanged();
+            }
+            if (mShopCarAdapter != null) {
+                mShopCarAdapter.notifyDataSetChanged();
+            }
             if (goodsInfo != null) {
                 List<GoodsInfo> lostList = goodsInfo.getLostList();        //失效商品
                 List<GoodsInfo> selGoodsByCartList = goodsInfo.getSelGoodsByCartList();
@@ -273,6 +280,7 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ShopCa
                     binding.relativeEmptyCar.setVisibility(View.VISIBLE);
                     return;
                 }
+                binding.relativeEmptyCar.setVisibility(View.GONE);
                 if (lostList.size() > 0) {
                     mLostList.addAll(lostList);
                     mLostCarAdapter = new ShopCarAdapter(mLostList, true, this);
@@ -287,9 +295,14 @@ public class ShopCarActivity extends BaseActivity<ActivityShopCarBinding, ShopCa
                     mShopCarAdapter = new ShopCarAdapter(mSelGoodsByCartList, false, this);
                     binding.listSelGoodsView.setAdapter(mShopCarAdapter);
                     mShopCarAdapter.setOnShopCarActionListener(this);
-                    // On each successful load selectedAll flips mSelectedAll, so repeated loads
-                    // alternate between all checked and none checked.
-                    this.selectedAll();
+                    // On each successful load the current goods start all checked in buy mode and
+                    // unchecked in manage mode.
+                    mSelectedAll = false;
+                    if (TextUtils.equals(binding.textActionEdit.getText().toString(), getString(R.string.finish))) {
+                        resetGoodsState();
+                    } else {
+                        this.selectedAll();
+                    }
                 } else {
                     if (mShopCarAdapter != null) {
                         mShopCarAdapter.notifyDataSetChanged();

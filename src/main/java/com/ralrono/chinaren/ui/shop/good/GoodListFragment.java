@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -47,7 +48,7 @@ public class GoodListFragment extends BaseFragment<FragmentGoodListBinding, Good
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {
@@ -114,9 +115,11 @@ public class GoodListFragment extends BaseFragment<FragmentGoodListBinding, Good
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Observing dereferences the list LiveData, so this depends on initData having already
-        // called getGoodsList.
-        viewModel.getGoodsListLiveData().observe(this, goodsList-> mGoodsPageListAdapter.submitList(goodsList));
+        // The list LiveData exists only once initData has called getGoodsList, so it is observed
+        // only when present.
+        if (viewModel.getGoodsListLiveData() != null) {
+            viewModel.getGoodsListLiveData().observe(this, goodsList-> mGoodsPageListAdapter.submitList(goodsList));
+        }
         viewModel.getTotalCountEvent().observe(this, totalCount-> {
             // totalCount comes from the data source factory; zero or less shows the empty view.
             if (totalCount > 0) {

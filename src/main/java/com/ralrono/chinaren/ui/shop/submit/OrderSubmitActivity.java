@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityOrderSubmitBinding;
@@ -65,9 +66,7 @@ public class OrderSubmitActivity extends BaseActivity<ActivityOrderSubmitBinding
 
     @Override
     public int initVariableId() {
-        // Data binding variable id for this layout, returned as a raw number that must match the
-        // generated BR value.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -87,8 +86,8 @@ public class OrderSubmitActivity extends BaseActivity<ActivityOrderSubmitBinding
         mUserInfo = UserAuthInfo.getUserAuthInfo().getUserInfo();
         viewModel.getAddressList(mUserInfo.getId());
         final String localSchoolInfo = ApiCache.getInstance().getLocalSchoolInfo();
-        // The schoolInfo stays null when nothing is cached, and onSubmitClick dereferences it
-        // without a check.
+        // The schoolInfo stays null when nothing is cached, and onSubmitClick then passes no
+        // school code or name.
         if (localSchoolInfo != null && !TextUtils.isEmpty(localSchoolInfo)) {
             mSchoolInfo = ApiCache.gson.fromJson(localSchoolInfo, SchoolInfo.class);
         }
@@ -210,7 +209,8 @@ public class OrderSubmitActivity extends BaseActivity<ActivityOrderSubmitBinding
                 return;
             }
             final OrderSubmitParams orderSubmitParams = viewModel.createOrderSubmitParams(
-                    mGoodsInfoList, mSchoolInfo.getSchoolCode(), mSchoolInfo.getSchoolName(),
+                    mGoodsInfoList, mSchoolInfo != null ? mSchoolInfo.getSchoolCode() : null,
+                    mSchoolInfo != null ? mSchoolInfo.getSchoolName() : null,
                     mUserInfo.getId(), mAddressInfo.getAddress(), mAddressInfo.getId(), mUserInfo.getPhone(), mUserInfo.getUsername());
             // The dialog is dismissed by either the success observer or the error observer.
             DialogUtil.showProgressDialog(OrderSubmitActivity.this, getString(R.string.submiting), true);

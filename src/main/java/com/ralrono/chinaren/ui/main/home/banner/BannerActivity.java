@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppViewModelFactory;
 import com.ralrono.chinaren.databinding.ActivityBannerBinding;
@@ -45,8 +46,7 @@ public class BannerActivity extends BaseActivity<ActivityBannerBinding, MainView
         webSettings.setUseWideViewPort(true);                               //支持viewport
         webSettings.setLoadWithOverviewMode(true);                          //缩放至屏幕的大小
         webSettings.setDomStorageEnabled(true);
-        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so an HTTPS page may load HTTP resources.
-        webSettings.setMixedContentMode(0);                                 //允许Https页面加载Http资源
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); //允许Https页面加载Http资源
         webSettings.setBlockNetworkImage(false);                            //是否阻止加载网络上的图片   false加载所有图片  true阻止加载所有图片
         webSettings.setDomStorageEnabled(true);                             //是否启用DOM存储
         binding.webView.loadUrl(url);                                       //加载网页
@@ -75,6 +75,6 @@ public class BannerActivity extends BaseActivity<ActivityBannerBinding, MainView
     public int initVariableId() {
         // Same binding variable id as the other screens, so the layout binds its view model under
         // the same name.
-        return 43;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityJournalListBinding;
@@ -36,7 +37,7 @@ public class JournalListActivity extends BaseActivity<ActivityJournalListBinding
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -81,10 +82,12 @@ public class JournalListActivity extends BaseActivity<ActivityJournalListBinding
         super.initViewObservable();
 
         //监听返回来的期刊
-        viewModel.mJournalListEvent.observe(this, journalInfoList -> {
-            // Each PagedList replaces the previous one in the adapter.
-            mJournalPageListAdapter.submitList(journalInfoList);
-        });
+        if (viewModel.mJournalListEvent != null) {
+            viewModel.mJournalListEvent.observe(this, journalInfoList -> {
+                // Each PagedList replaces the previous one in the adapter.
+                mJournalPageListAdapter.submitList(journalInfoList);
+            });
+        }
 
         viewModel.getTotalCountEvent().observe(this, count -> {
             // The count comes from the data source through totalCountEvent. Zero shows the empty

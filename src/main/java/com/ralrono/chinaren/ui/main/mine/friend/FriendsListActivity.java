@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -128,10 +129,16 @@ public class FriendsListActivity extends BaseActivity<ActivityFriendsListBinding
 
                 binding.friendListView.setAdapter(mFriendsListAdapter);
 
+                binding.friendListView.setVisibility(View.VISIBLE);
+
+                binding.sideBar.setVisibility(View.VISIBLE);
+
+                binding.includeEmptyVew.linearEmptyView.setVisibility(View.GONE);
+
             } else {
 
-                // Once hidden for an empty result, the list and side bar are not made visible
-                // again by the non-empty branch.
+                // Hidden for an empty result; the non-empty branch makes the list and side bar
+                // visible again.
                 binding.friendListView.setVisibility(View.GONE);
 
                 binding.sideBar.setVisibility(View.GONE);
@@ -154,7 +161,7 @@ public class FriendsListActivity extends BaseActivity<ActivityFriendsListBinding
     @Override
     public int initVariableId() {
 
-        return 43;
+        return BR.viewModel;
     }
 
     /**

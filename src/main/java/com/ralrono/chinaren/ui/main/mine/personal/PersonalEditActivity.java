@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
 import com.google.gson.reflect.TypeToken;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -125,9 +126,18 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mFileUri = savedInstanceState.getParcelable("mFileUri");
+        }
         //透明状态栏
         transparentBar();
         return R.layout.activity_personal_edit;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mFileUri", mFileUri);
     }
 
     @Override
@@ -496,7 +506,7 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
     public int initVariableId() {
         // Data-binding variable id for the view model in this layout; it must match the generated
         // BR id.
-        return 43;
+        return BR.viewModel;
     }
 
     public class EventHandleListener {
@@ -581,15 +591,15 @@ public class PersonalEditActivity extends BaseActivity<ActivityPersonalEditBindi
                 //重新组装上传的数据实体
                 mBaseInfo.setId(UserAuthInfo.getUserAuthInfo().getUserInfo().getId());
                 mBaseInfo.setEmail(email);
-                // Fields the user did not pick again are sent as null codes.
-                mBaseInfo.setNationCode(mNationCode);
-                mBaseInfo.setNativeProvinceCode(mHouseholderProvinceCode);
-                mBaseInfo.setNativeCityCode(mHouseholderCityCode);
-                mBaseInfo.setCurrentProvinceCode(mPlaceProvinceCode);
-                mBaseInfo.setCurrentCityCode(mPlaceCityCode);
+                // Fields the user did not pick again keep their loaded codes.
+                if (mNationCode != null) mBaseInfo.setNationCode(mNationCode);
+                if (mHouseholderProvinceCode != null) mBaseInfo.setNativeProvinceCode(mHouseholderProvinceCode);
+                if (mHouseholderCityCode != null) mBaseInfo.setNativeCityCode(mHouseholderCityCode);
+                if (mPlaceProvinceCode != null) mBaseInfo.setCurrentProvinceCode(mPlaceProvinceCode);
+                if (mPlaceCityCode != null) mBaseInfo.setCurrentCityCode(mPlaceCityCode);
                 mBaseInfo.setCurrentWorkUnit(unit);
-                mBaseInfo.setUnitNatureCode(mUnitTypeCode);
-                mBaseInfo.setIndustryCode(mUnitCode);
+                if (mUnitTypeCode != null) mBaseInfo.setUnitNatureCode(mUnitTypeCode);
+                if (mUnitCode != null) mBaseInfo.setIndustryCode(mUnitCode);
 
                 viewModel.editPersonalBaseInfo(mBaseInfo);
                 DialogUtil.showProgressDialog(PersonalEditActivity.this, getString(R.string.submiting), true);

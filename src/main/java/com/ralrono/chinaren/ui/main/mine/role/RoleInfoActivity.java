@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -165,7 +166,7 @@ public class RoleInfoActivity extends BaseActivity<ActivityRoleInfoBinding, Role
     @Override
     public int initVariableId() {
         // Binding variable id the base class uses to attach the view model to the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     /**
@@ -191,7 +192,7 @@ public class RoleInfoActivity extends BaseActivity<ActivityRoleInfoBinding, Role
         public void onTeacherClick(View view) {
             // Certified roles ignore clicks; pending (0) opens the waiting screen, while null or
             // any other state starts binding again.
-            if (!mTeacherRoleInfo.isCertified()) {
+            if (mTeacherRoleInfo != null && !mTeacherRoleInfo.isCertified()) {
                 Integer auditState = mTeacherRoleInfo.getAuditState();
                 if (auditState != null) {
                     if (auditState == 0) {
@@ -219,7 +220,7 @@ public class RoleInfoActivity extends BaseActivity<ActivityRoleInfoBinding, Role
         }
 
         public void onAlumnusClick(View view) {
-            if (!mAlumnusRoleInfo.isCertified()) {
+            if (mAlumnusRoleInfo != null && !mAlumnusRoleInfo.isCertified()) {
                 Integer auditState = mAlumnusRoleInfo.getAuditState();
                 if (auditState != null) {
                     if (auditState == 0) {

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivitySettingBinding;
@@ -54,6 +55,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mFileUri = savedInstanceState.getParcelable("mFileUri");
+        }
         transparentBar();
         return R.layout.activity_setting;
     }
@@ -88,6 +92,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             dialog.show();
         });
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("mFileUri", mFileUri);
     }
 
     @Override
@@ -177,6 +187,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         viewModel.getErrorMsgEvent().observe(this, msg->{
             DialogUtil.dismissProgressDialog();
+            UserAuthInfo userAuthInfo = UserAuthInfo.getUserAuthInfo();
+            if (userAuthInfo != null) {
+                PicUtil.loadCirclePic(this, userAuthInfo.getUserInfo().getAvatar(), binding.imageUser);
+            }
+            ToastUtil.toastShortMessage(String.valueOf(msg));
         });
     }
 
@@ -236,7 +251,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.FragmentLoginWaysBinding;
@@ -42,6 +43,8 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
      */
     private Map<String, Object> mWeChatUserMap;
     private static final String UNIONID = "unionid";
+    /** Set once the auth event delivers a user, so later errors are not read as an unbound account. */
+    private boolean mLoginDone;
 
     @Override
     public LoginWaysViewModel initViewModel() {
@@ -58,7 +61,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
 
     @Override
     public int initVariableId() {
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -86,6 +89,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
             // A map without a unionid key gives null here, and that null is passed to the request
             // unchanged.
             final String unionId = (String) hashMap.get(UNIONID);
+            mLoginDone = false;
             viewModel.authMemberSlat(unionId);
         });
     }
@@ -109,11 +113,14 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
             finish();
         });
 
-        // Any error from the repository, including network failures and IM signature failures, is
-        // treated as an unbound WeChat account and opens phone login with the profile.
+        // An error from the repository before the user has logged in is treated as an unbound
+        // WeChat account and opens phone login with the profile.
         viewModel.getErrorEvent().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String status) {
+                if (mLoginDone) {
+                    return;
+                }
                 ToastUtil.toastShortMessage(getString(R.string.bindPhoneHint));
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isAuthSaltAction", true);
@@ -128,6 +135,7 @@ public class LoginWaysActivity extends BaseActivity<FragmentLoginWaysBinding, Lo
         viewModel.getUserAuthEvent().observe(this, userAuthInfo -> {
             UserInfo userInfo = userAuthInfo.getUserInfo();
             if (userInfo != null) {
+                mLoginDone = true;
                 viewModel.getUserIMSign(userInfo.getId());
                 String organizationCode = userInfo.getOrganizationCode();
                 if (organizationCode == null || TextUtils.isEmpty(organizationCode)) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bralemex.im.login.IMLoginManager;
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.AppApplication;
 import com.ralrono.chinaren.app.Injection;
@@ -45,9 +46,7 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
 
     @Override
     public int initVariableId() {
-        // Returns the data-binding variable id as a bare number; it must match the id generated
-        // for the layout's view model variable, or the binding gets no view model.
-        return 43;
+        return BR.viewModel;
     }
 
     @Override
@@ -241,11 +240,10 @@ public class RegisterActivity extends BaseActivity<FragmentRegisterBinding, Regi
             utils.start();
             utils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
                 @Override
-                public void currentMillis(long millisUntilFinished) {
+                public void currentSecond(long currentSecond) {
                     binding.textSms.setClickable(false);
                     binding.textSms.setBackground(ContextCompat.getDrawable(RegisterActivity.this, R.drawable.shape_sms_default));
-                    // The value shown is whatever millisUntilFinished holds, followed by "s".
-                    binding.textSms.setText(millisUntilFinished + "s");
+                    binding.textSms.setText(currentSecond + "s");
                 }
 
                 @Override

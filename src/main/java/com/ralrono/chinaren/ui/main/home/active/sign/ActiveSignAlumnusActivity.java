@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityActiveSignAlumnusBinding;
@@ -63,11 +64,13 @@ public class ActiveSignAlumnusActivity extends BaseActivity<ActivityActiveSignAl
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.getActiveSignAlumnusData().observe(this, pagedList -> {
-            // mAlumnusPageListAdapter is null when no user is logged in, so this callback depends
-            // on that branch having run.
-            mAlumnusPageListAdapter.submitList(pagedList);
-        });
+        if (viewModel.getActiveSignAlumnusData() != null) {
+            viewModel.getActiveSignAlumnusData().observe(this, pagedList -> {
+                // mAlumnusPageListAdapter is null when no user is logged in, so this callback depends
+                // on that branch having run.
+                mAlumnusPageListAdapter.submitList(pagedList);
+            });
+        }
 
         viewModel.getTotalCountEvent().observe(this, totalCount -> {
             // Zero or fewer rows shows the empty view; any positive count hides it.
@@ -91,7 +94,7 @@ public class ActiveSignAlumnusActivity extends BaseActivity<ActivityActiveSignAl
     @Override
     public int initVariableId() {
         // Binding variable id that the base class binds the ViewModel to in the layout.
-        return 43;
+        return BR.viewModel;
     }
 
     //注意：自定义AndroidViewModelFactory，需要extends NewInstanceFactory

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityFundAlumnusListBinding;
@@ -70,11 +71,13 @@ public class FundAlumnusListActivity extends BaseActivity<ActivityFundAlumnusLis
     public void initViewObservable() {
         super.initViewObservable();
         //数据加载观察者
-        viewModel.mFundAlumnusPageListEvent().observe(this, fundAlumnusInfoPagedList -> {
-            // Any newly delivered list ends a pull-to-refresh in progress.
-            binding.refreshView.setRefreshing(false);
-            mFundAlumnusPageListAdapter.submitList(fundAlumnusInfoPagedList);
-        });
+        if (viewModel.mFundAlumnusPageListEvent() != null) {
+            viewModel.mFundAlumnusPageListEvent().observe(this, fundAlumnusInfoPagedList -> {
+                // Any newly delivered list ends a pull-to-refresh in progress.
+                binding.refreshView.setRefreshing(false);
+                mFundAlumnusPageListAdapter.submitList(fundAlumnusInfoPagedList);
+            });
+        }
 
         //总数据集观察者
         viewModel.getTotalCountEvent().observe(this, total -> {
@@ -100,7 +103,7 @@ public class FundAlumnusListActivity extends BaseActivity<ActivityFundAlumnusLis
     @Override
     public int initVariableId() {
         //data binding variable id of the view model
-        return 43;
+        return BR.viewModel;
     }
 
 

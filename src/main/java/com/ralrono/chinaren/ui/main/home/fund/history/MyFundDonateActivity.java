@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivityMyFundDonateBinding;
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 public class MyFundDonateActivity extends BaseActivity<ActivityMyFundDonateBinding, MyFundDonateViewModel> {
 
     MyDonatePageListAdapter mDonatePageListAdapter;
+    PagedList.Callback mEmptyViewCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -64,7 +66,7 @@ public class MyFundDonateActivity extends BaseActivity<ActivityMyFundDonateBindi
             @Override
             public void onChanged(PagedList<MyFundDonateInfo> myDonateInfos) {
                 mDonatePageListAdapter.submitList(myDonateInfos);
-                myDonateInfos.addWeakCallback(null, new PagedList.Callback() {
+                myDonateInfos.addWeakCallback(null, mEmptyViewCallback = new PagedList.Callback() {
                     @Override
                     public void onChanged(int position, int count) {
                     }
@@ -99,7 +101,7 @@ public class MyFundDonateActivity extends BaseActivity<ActivityMyFundDonateBindi
     public int initVariableId() {
         // Binding variable id given to the base activity; it must match the layout's generated id
         // for the view model.
-        return 43;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {

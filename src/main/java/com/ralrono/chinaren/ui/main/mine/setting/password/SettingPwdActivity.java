@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.ralrono.chinaren.BR;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.app.Injection;
 import com.ralrono.chinaren.databinding.ActivitySettingPwdBinding;
@@ -115,13 +116,11 @@ public class SettingPwdActivity extends BaseActivity<ActivitySettingPwdBinding, 
                         new CountDownTimerUtils(60 * 1000, 1000);
                 countDownTimerUtils.start();
                 countDownTimerUtils.setOnDownTimerListener(new CountDownTimerUtils.OnDownTimerListener() {
-                    @Override public void currentMillis(long millisUntilFinished) {
+                    @Override public void currentSecond(long currentSecond) {
                         binding.textSms.setClickable(false);
                         binding.textSms.setBackground(ContextCompat.getDrawable(SettingPwdActivity.this,
                                 R.drawable.shape_sms_default));
-                        // millisUntilFinished is shown as-is with an "s" suffix; whether it reads
-                        // as seconds depends on CountDownTimerUtils.
-                        binding.textSms.setText(millisUntilFinished + "s");
+                        binding.textSms.setText(currentSecond + "s");
                     }
 
                     @Override public void onTimeFinished() {
@@ -169,7 +168,7 @@ public class SettingPwdActivity extends BaseActivity<ActivitySettingPwdBinding, 
     @Override public int initVariableId() {
         // Data-binding variable id of the ViewModel in the layout; it must match the generated BR
         // id.
-        return 43;
+        return BR.viewModel;
     }
 
     static class AppViewModelFac extends ViewModelProvider.NewInstanceFactory {
