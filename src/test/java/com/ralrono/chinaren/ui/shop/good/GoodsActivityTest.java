@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 import com.ralrono.chinaren.R;
 import com.ralrono.chinaren.Screens;
@@ -25,9 +27,10 @@ public class GoodsActivityTest extends ShopTest {
 
     private Activity openGoods(TextView[] badge) {
         Activity goods = open(GoodsActivity.class, null);
-        View root = goods.getWindow().getDecorView();
         badge[0] = goods.findViewById(R.id.text_car_count);
-        Screens.waitUntil(() -> Screens.withText(root, "华夏大学校徽徽章") != null
+        ViewPager pager = goods.findViewById(R.id.goods_pager);
+        Screens.waitUntil(() -> pager.getAdapter() != null && page(goods, R.id.goods_pager, 0) != null
+                && row(page(goods, R.id.goods_pager, 0), "华夏大学校徽徽章") != null
                 && badge[0].getVisibility() == View.VISIBLE, 10000);
         return goods;
     }
