@@ -65,20 +65,28 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
         super.initData();
 
         if (PermissionUtil.checkPermission(this)) {
-            UserAuthInfo userAuthInfo = UserAuthInfo.getUserAuthInfo();
-            if (userAuthInfo != null) {
-                mHaveBindOK = userAuthInfo.getUserInfo().isHaveBindOk();
-                //获取是否有验证消息
-                if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
-
-                //登陆IM
-                if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
-                    viewModel.getUserIMSign(userAuthInfo.getXUserId());
-                }
-            }
+            restoreSession();
             actionTimer();
         }
 
+    }
+
+    /**
+     * Restores a stored login: checks for a pending verification of an unbound member and logs the
+     * IM in when it is logged out.
+     */
+    private void restoreSession() {
+        UserAuthInfo userAuthInfo = UserAuthInfo.getUserAuthInfo();
+        if (userAuthInfo != null) {
+            mHaveBindOK = userAuthInfo.getUserInfo().isHaveBindOk();
+            //获取是否有验证消息
+            if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
+
+            //登陆IM
+            if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
+                viewModel.getUserIMSign(userAuthInfo.getXUserId());
+            }
+        }
     }
 
     /**
@@ -173,34 +181,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, MainView
                 // Only the last entry of grantResults decides the branch, but both branches do the
                 // same work.
                 if (grantResults.length > 0 && grantResults[grantResults.length - 1] == PackageManager.PERMISSION_GRANTED) {
-                    UserAuthInfo userAuthInfo = UserAuthInfo.getUserAuthInfo();
-                    if (userAuthInfo != null) {
-                        mHaveBindOK = userAuthInfo.getUserInfo().isHaveBindOk();
-
-                        //获取是否有验证消息
-                        if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
-
-                        //登陆IM
-                        if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
-                            viewModel.getUserIMSign(userAuthInfo.getXUserId());
-                        }
-
-                    }
+                    restoreSession();
                     actionTimer();
                 } else {
-                    UserAuthInfo userAuthInfo = UserAuthInfo.getUserAuthInfo();
-                    if (userAuthInfo != null) {
-                        mHaveBindOK = userAuthInfo.getUserInfo().isHaveBindOk();
-                        //获取是否有验证消息
-                        if (!mHaveBindOK) viewModel.getVerifyMsgList(userAuthInfo.getXUserId());
-
-
-                        //登陆IM
-                        if(IMLoginManager.getInstance().getUserIMLoginState() == V2TIMManager.V2TIM_STATUS_LOGOUT){
-                            viewModel.getUserIMSign(userAuthInfo.getXUserId());
-                        }
-
-                    }
+                    restoreSession();
                     actionTimer();
                 }
             } else {
