@@ -45,17 +45,25 @@ public class PayActivityTest extends ShopTest {
         return record("orders", ORDER).get("orderState").getAsString();
     }
 
-    @Test
-    public void unpaidByTheSdksStaysPayableUntilMarkedPaid() throws Exception {
+    /** Signs in, opens the payment of the order for the fee and waits for the two pay types. */
+    private Activity openPay(int totalFee) throws Exception {
         signInAt("13800000001");
         Bundle extras = new Bundle();
         extras.putString("orderNo", ORDER);
-        extras.putInt("totalFee", 15900);
+        extras.putInt("totalFee", totalFee);
         Activity pay = open(PayActivity.class, extras);
+        ListView types = pay.findViewById(R.id.list_pay_view);
+        Screens.waitUntil(() -> types.getChildCount() == 2, 10000);
+        return pay;
+    }
+
+    @Test
+    public void unpaidByTheSdksStaysPayableUntilMarkedPaid() throws Exception {
+        Activity pay = openPay(15900);
         View root = pay.getWindow().getDecorView();
         TextView countdown = pay.findViewById(R.id.text_pay_time);
         ListView types = pay.findViewById(R.id.list_pay_view);
-        Screens.waitUntil(() -> types.getChildCount() == 2 && countdown.getText().length() > 0, 10000);
+        Screens.waitUntil(() -> countdown.getText().length() > 0, 10000);
         assertEquals("¥ 159.00", ((TextView) pay.findViewById(R.id.text_total_fee)).getText().toString());
         String before = countdown.getText().toString();
 
@@ -73,7 +81,7 @@ public class PayActivityTest extends ShopTest {
         Screens.waitUntil(() -> !before.equals(countdown.getText().toString()), 5000);
 
         assertTrue(server.markOrderPaid(ORDER));
-        extras = new Bundle();
+        Bundle extras = new Bundle();
         extras.putString("orderId", ORDER);
         extras.putBoolean("payActionComeIn", true);
         Activity info = open(OrderInfoActivity.class, extras);
@@ -84,13 +92,8 @@ public class PayActivityTest extends ShopTest {
 
     @Test
     public void aRefusedPayRequestLeavesThePayButtonUsable() throws Exception {
-        signInAt("13800000001");
-        Bundle extras = new Bundle();
-        extras.putString("orderNo", ORDER);
-        extras.putInt("totalFee", 100);
-        Activity pay = open(PayActivity.class, extras);
+        Activity pay = openPay(100);
         ListView types = pay.findViewById(R.id.list_pay_view);
-        Screens.waitUntil(() -> types.getChildCount() == 2, 10000);
 
         types.performItemClick(types.getChildAt(1), 1, 1);
         View action = Screens.withText(pay.getWindow().getDecorView(), "确认支付");
