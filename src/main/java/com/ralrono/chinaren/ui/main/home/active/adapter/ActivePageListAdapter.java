@@ -19,14 +19,9 @@ import me.goldze.mvvmhabit.utils.StringUtil;
 
 public class ActivePageListAdapter extends PagedListAdapter<ActiveInfo, ActivePageListAdapter.ActiveViewHolder> {
 
-    /**
-     * Context passed in by the owner; held only as long as this adapter.
-     */
-    private Context mContext;
 
     public ActivePageListAdapter(Context context) {
         super(DIFF_CALLBACK);
-        mContext = context;
     }
 
     static class ActiveViewHolder extends RecyclerView.ViewHolder {

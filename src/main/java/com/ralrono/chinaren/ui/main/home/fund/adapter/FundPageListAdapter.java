@@ -34,10 +34,6 @@ public class FundPageListAdapter extends PagedListAdapter<FundInfo, FundPageList
             return oldFundInfo.equals(newFundInfo);
         }
     };
-    /**
-     * Context this adapter was created with; held per instance.
-     */
-    private Context mContext;
     private OnItemFundClickListener mOnItemFundClickListener;
 
     public void setOnItemFundClickListener(OnItemFundClickListener onItemFundClickListener) {
@@ -46,8 +42,6 @@ public class FundPageListAdapter extends PagedListAdapter<FundInfo, FundPageList
 
     public FundPageListAdapter(Context context) {
         super(DIFF_CALLBACK);
-        // Stores the context for this instance only.
-        mContext = context;
     }
 
     @NonNull

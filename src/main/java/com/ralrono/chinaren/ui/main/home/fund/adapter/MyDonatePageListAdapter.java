@@ -19,14 +19,9 @@ import me.goldze.mvvmhabit.utils.PicUtil;
 
 public class MyDonatePageListAdapter extends PagedListAdapter<MyFundDonateInfo, MyDonatePageListAdapter.FundViewHolder> {
 
-    /**
-     * Context passed in by the owner of this adapter; holders load images with their own view's context.
-     */
-    private Context mContext;
 
     public MyDonatePageListAdapter(@NonNull Context context) {
         super(DIFF_CALLBACK);
-        mContext = context;
     }
 
     @Override

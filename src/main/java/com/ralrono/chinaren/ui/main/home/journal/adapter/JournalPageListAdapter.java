@@ -18,10 +18,6 @@ import me.goldze.mvvmhabit.utils.PicUtil;
 
 public class JournalPageListAdapter extends PagedListAdapter<JournalInfo, JournalPageListAdapter.JournalViewHolder> {
 
-    /**
-     * Context passed in by the owner; held only as long as this adapter.
-     */
-    private Context mContext;
     private static final DiffUtil.ItemCallback<JournalInfo> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<JournalInfo>() {
 
@@ -46,7 +42,6 @@ public class JournalPageListAdapter extends PagedListAdapter<JournalInfo, Journa
     public JournalPageListAdapter(Context context) {
 
         super(DIFF_CALLBACK);
-        mContext = context;
     }
 
     @Override

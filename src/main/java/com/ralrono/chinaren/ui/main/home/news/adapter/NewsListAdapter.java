@@ -19,13 +19,8 @@ import me.goldze.mvvmhabit.utils.PicUtil;
 public class NewsListAdapter extends BaseAdapter {
 
     private final List<NewsInfo> mNewsInfoList;
-    /**
-     * Context passed in by the owner; held only as long as this adapter.
-     */
-    public Context mContext;
 
     public NewsListAdapter(Context context, List<NewsInfo> newsInfoList) {
-        this.mContext = context;
         this.mNewsInfoList = newsInfoList;
     }
 

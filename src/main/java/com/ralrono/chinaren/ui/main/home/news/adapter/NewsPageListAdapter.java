@@ -21,10 +21,6 @@ import me.goldze.mvvmhabit.utils.PicUtil;
 * 这个需要你自行继承实现，它的作用是对比两个item中的元素，包括areItemsTheSame和areContentsTheSame方法。
 * */
 public class NewsPageListAdapter extends PagedListAdapter<NewsInfo, NewsPageListAdapter.NewsViewHolder> {
-    /**
-     * Context passed in by the owner; held only as long as this adapter.
-     */
-    private Context mContext = null;
     NewsItemClickListener mNewsItemClickListener;
 
     //比较新旧两个item的不同，只有不同的才去进行替换
@@ -45,7 +41,6 @@ public class NewsPageListAdapter extends PagedListAdapter<NewsInfo, NewsPageList
 
     public NewsPageListAdapter(Context context) {
         super(DIFF_CALLBACK);
-        mContext = context;
     }
 
     @NonNull

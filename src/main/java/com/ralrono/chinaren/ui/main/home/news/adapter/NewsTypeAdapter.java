@@ -18,10 +18,6 @@ import java.util.List;
 public class NewsTypeAdapter extends RecyclerView.Adapter<NewsTypeAdapter.ViewHolder> {
 
     private final List<DicTypeConfigInfo> mTypeConfigInfoList;
-    /**
-     * Context passed in by the owner; held only as long as this adapter.
-     */
-    public Context mContext;
     private NewsTypeItemClickListener mNewsTypeItemClickListener;
 
     public interface NewsTypeItemClickListener {
@@ -29,7 +25,6 @@ public class NewsTypeAdapter extends RecyclerView.Adapter<NewsTypeAdapter.ViewHo
     }
 
     public NewsTypeAdapter(Context context, List<DicTypeConfigInfo> typeConfigInfoList) {
-        this.mContext = context;
         this.mTypeConfigInfoList = typeConfigInfoList;
     }
 
