@@ -166,8 +166,8 @@ public class VerifyMsgIngActivity extends BaseActivity<ActivityVerifyMsgIngBindi
     protected void onDestroy() {
         super.onDestroy();
         // Leaving this screen outside the role flow clears the cache and closes all activities,
-        // even after the RoleInfo branch.
-        if (!mRoleAction) {
+        // except when back has opened the role screen; a recreation (e.g. a rotation) is no leaving.
+        if (!mRoleAction && isFinishing() && !TextUtils.equals(mActionType, "roleInfo")) {
             ApiCache.getInstance().clear();
             finishAllActivity();
         }
