@@ -1,6 +1,5 @@
 package com.ralrono.chinaren.ui.version;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
@@ -17,11 +16,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Messenger;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -140,7 +139,8 @@ public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == GET_UNKNOWN_APP_SOURCES) {
+        // Back from the settings: installs once the right is given; without it the download stays.
+        if (requestCode == GET_UNKNOWN_APP_SOURCES && getPackageManager().canRequestPackageInstalls()) {
             checkIsAndroidO();
         }
     }
@@ -174,8 +174,9 @@ public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding
                     installApk(downloadId);
                 }
             }else {
-                //申请安装未知应用的权限
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, INSTALL_PACKAGES_REQUEST_CODE);
+                //申请安装未知应用的权限：只能在系统设置里打开，结果回到 onActivityResult
+                startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        Uri.parse("package:" + getPackageName())), GET_UNKNOWN_APP_SOURCES);
             }
         }else {
             installApk(downloadId);

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.zip.ZipFile;
 
 /**
@@ -68,10 +67,17 @@ public class AboutUsActivityTest extends Backend {
         Intent download = shadowOf(AppApplication.getApplication()).getNextStartedService();
         assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
-        Screens.waitUntil(() -> shadowOf(version).getLastRequestedPermission() != null, 10000);
+        Screens.waitUntil(() -> shadowOf(version).peekNextStartedActivity() != null, 10000);
 
-        assertTrue(Arrays.asList(shadowOf(version).getLastRequestedPermission().requestedPermissions)
-                .contains(Manifest.permission.REQUEST_INSTALL_PACKAGES));
+        Intent settings = Screens.started(version);
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.getAction());
+        assertEquals("package:com.ralrono.chinaren", settings.getDataString());
+        shadowOf(version).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertNull("back without the right, nothing opens", Screens.started(version));
+        shadowOf(version.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(version).receiveResult(settings, Activity.RESULT_OK, null);
+        Intent install = Screens.started(version);
+        assertEquals("the installer opens", Intent.ACTION_VIEW, install.getAction());
         File apk = new File(version.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "chinaren-1.1.apk");
         try (ZipFile zip = new ZipFile(apk)) {
             assertNotNull(zip.getEntry("version.txt"));
