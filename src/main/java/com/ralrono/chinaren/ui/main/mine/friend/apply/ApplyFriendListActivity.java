@@ -2,6 +2,7 @@ package com.ralrono.chinaren.ui.main.mine.friend.apply;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,9 @@ import com.ralrono.chinaren.ui.main.mine.friend.apply.bean.ApplyFriendInfo;
 import com.ralrono.chinaren.ui.main.mine.personal.info.PersonalInfoActivity;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
+
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
@@ -35,6 +39,11 @@ public class ApplyFriendListActivity extends BaseActivity<ActivityApplyFriendLis
     private ApplyFriendInfo mApplyFriendInfo;
 
     private int mPosition;
+
+    /**
+     * Agrees tapped while another waits for its reply, sent one after another.
+     */
+    private final Queue<Pair<Integer, ApplyFriendInfo>> mWaitingApplies = new ArrayDeque<>();
 
 
     @Override
@@ -90,9 +99,15 @@ public class ApplyFriendListActivity extends BaseActivity<ActivityApplyFriendLis
             @Override
             public void onApplyActionClick(int position, ApplyFriendInfo applyFriendInfo) {
                 //同意好友申请
+                // While an earlier agree waits for its reply this one waits in line, so each reply
+                // updates its own row.
+                if (mApplyFriendInfo != null) {
+                    mWaitingApplies.add(Pair.create(position, applyFriendInfo));
+                    return;
+                }
                 mApplyFriendInfo = applyFriendInfo;
                 // The clicked item and position are kept so the success observer can update that
-                // row; a second click before the first reply overwrites them.
+                // row.
                 mPosition = position;
                 viewModel.agreeFriendApply(applyFriendInfo.getId());
             }
@@ -145,6 +160,7 @@ public class ApplyFriendListActivity extends BaseActivity<ActivityApplyFriendLis
                     mApplyFriendListAdapter.notifyItemChanged(mPosition);
                     IMessageManager.getInstance().sendMessage("我通过了你的朋友验证请求，现在我们可以开始聊天了", mApplyFriendInfo.getMemberId());
                 }
+                agreeNextApply();
             }
         });
 
@@ -153,6 +169,7 @@ public class ApplyFriendListActivity extends BaseActivity<ActivityApplyFriendLis
             @Override
             public void onChanged(String msg) {
                 ToastUtil.toastShortMessage(msg);
+                agreeNextApply();
             }
         });
 
@@ -163,6 +180,19 @@ public class ApplyFriendListActivity extends BaseActivity<ActivityApplyFriendLis
 
     }
 
+
+    /**
+     * The agree in flight has its reply: sends the next waiting one, if any.
+     */
+    private void agreeNextApply() {
+        mApplyFriendInfo = null;
+        Pair<Integer, ApplyFriendInfo> next = mWaitingApplies.poll();
+        if (next != null) {
+            mApplyFriendInfo = next.second;
+            mPosition = next.first;
+            viewModel.agreeFriendApply(next.second.getId());
+        }
+    }
 
     @Override
     public ApplyFriendListViewModel initViewModel() {

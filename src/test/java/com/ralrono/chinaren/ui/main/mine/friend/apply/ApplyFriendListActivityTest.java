@@ -16,12 +16,14 @@ import com.ralrono.chinaren.Screens;
 import com.ralrono.chinaren.ui.main.mine.friend.FriendsListActivity;
 import com.tencent.imsdk.v2.IMCloud;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -42,10 +44,15 @@ public class ApplyFriendListActivityTest extends Backend {
         assertTrue("latest first: " + first, first.contains("王芳") && first.contains("我是同班的王芳，加个好友吧"));
 
         list.getChildAt(0).findViewById(R.id.agree_friend_action).performClick();
-        Screens.waitUntil(() -> Screens.texts(list).contains("已同意"), 10000);
-        assertTrue(friends("10001", "10003") && friends("10003", "10001"));
-        assertEquals("我通过了你的朋友验证请求，现在我们可以开始聊天了",
-                IMCloud.getMessages("10003", "c2c_10001").get(0).getTextElem().getText());
+        // the second row is agreed before the first reply: each reply marks its own row and greets its own applicant
+        list.getChildAt(1).findViewById(R.id.agree_friend_action).performClick();
+        Screens.waitUntil(() -> Collections.frequency(Screens.texts(list), "已同意") == 2, 10000);
+        assertTrue(friends("10001", "10003") && friends("10003", "10001") && friends("10011", "10001"));
+        for (String applicant : List.of("10003", "10011")) {
+            List<V2TIMMessage> greetings = IMCloud.getMessages(applicant, "c2c_10001");
+            assertEquals(1, greetings.size());
+            assertEquals("我通过了你的朋友验证请求，现在我们可以开始聊天了", greetings.get(0).getTextElem().getText());
+        }
 
         Activity mine = Screens.open(new Intent(RuntimeEnvironment.getApplication(), FriendsListActivity.class));
         row(mine.findViewById(R.id.friend_list_view), "王芳");
