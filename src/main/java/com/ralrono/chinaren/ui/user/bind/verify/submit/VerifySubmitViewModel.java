@@ -54,9 +54,6 @@ public class VerifySubmitViewModel extends BaseViewModel<VerifySubmitRepository>
 
 
     public void submit() {
-        // The progress dialog is shown before validation, so it is already up when an empty field
-        // returns early.
-        DialogUtil.showProgressDialog(getApplication().getApplicationContext(), getApplication().getString(R.string.submiting), true);
         // Fields are checked in order and only the first empty one is reported.
         if (TextUtils.isEmpty(mHeadmasterName.get())) {
             ToastUtil.toastShortMessage("请输入班主任姓名");
@@ -68,6 +65,8 @@ public class VerifySubmitViewModel extends BaseViewModel<VerifySubmitRepository>
             ToastUtil.toastShortMessage("请输入同学姓名");
             return;
         }
+        // The progress dialog is shown only once every field is filled: the reply or the error dismisses it.
+        DialogUtil.showProgressDialog(getApplication().getApplicationContext(), getApplication().getString(R.string.submiting), true);
         SchoolRollInformationParams schoolRollInformationParams = new SchoolRollInformationParams();
         // Each answer is paired with its question text and a sort of 1 to 3, fixing the order the
         // server receives.

@@ -108,5 +108,6 @@ public class VerifySubmitActivityTest extends Backend {
 
         assertEquals("请输入辅导员姓名", ShadowToast.getTextOfLatestToast());
         assertNull(Screens.started(screen));
+        assertNull("no progress dialog stays up", Screens.dialog());
     }
 }
