@@ -29,13 +29,14 @@ public class MyDonateDataSource extends PageKeyedDataSource<Integer, MyFundDonat
     }
 
     /**
-     * This is a lazy, process-wide single instance. Once it exists, the httpDataSource passed on
+     * This is a lazy, process-wide single instance, replaced once it has been invalidated, as paging
+     * needs a fresh source after each invalidation. While it lasts, the httpDataSource passed on
      * later calls is ignored.
      */
     public static MyDonateDataSource getInstance(HttpDataSource httpDataSource) {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || INSTANCE.isInvalid()) {
             synchronized (MyDonateDataSource.class) {
-                if (INSTANCE == null) {
+                if (INSTANCE == null || INSTANCE.isInvalid()) {
                     INSTANCE = new MyDonateDataSource(httpDataSource);
                 }
             }

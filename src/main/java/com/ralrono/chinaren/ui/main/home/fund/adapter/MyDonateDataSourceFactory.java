@@ -18,7 +18,7 @@ public class MyDonateDataSourceFactory extends DataSource.Factory<Integer, MyFun
 
     @Override
     public DataSource<Integer, MyFundDonateInfo> create() {
-        // This hands out the shared singleton rather than a new source on each create call.
+        // This hands out the shared singleton, or a new one once it has been invalidated.
         MyDonateDataSource mMyDonateDataSource = MyDonateDataSource.getInstance(mHttpDataSource);
         // postValue is used because create may run off the main thread, and setValue is not
         // allowed there.

@@ -30,10 +30,11 @@ public class SchoolDataSource extends PageKeyedDataSource<Integer, SchoolInfo> {
     }
 
     public static SchoolDataSource getInstance(HttpDataSource HttpDataSource, SingleLiveEvent<String> mErrorMsg) {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || INSTANCE.isInvalid()) {
             synchronized (SchoolDataSource.class) {
-                // Later calls return the same instance and ignore their arguments.
-                if (INSTANCE == null) {
+                // Later calls return the same instance, until it is invalidated (paging needs a
+                // fresh source after each invalidation), and ignore their arguments.
+                if (INSTANCE == null || INSTANCE.isInvalid()) {
                     INSTANCE = new SchoolDataSource(HttpDataSource);
                     // The error event is captured only on first creation; later calls keep the
                     // first caller's event.

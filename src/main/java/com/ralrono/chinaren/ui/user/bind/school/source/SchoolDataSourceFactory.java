@@ -21,7 +21,7 @@ public class SchoolDataSourceFactory extends DataSource.Factory<Integer, SchoolI
     @NonNull
     @Override
     public DataSource<Integer, SchoolInfo> create() {
-        // Returns the one shared instance, so every create() hands back the same source.
+        // Returns the one shared instance, or a new one once it has been invalidated.
         SchoolDataSource httpDataSource = SchoolDataSource.getInstance(mHttpDataSource,mErrorMsg);
         // Publishes the source so observers can reach it, for example to invalidate it.
         sourceMutableLiveData.postValue(httpDataSource);
