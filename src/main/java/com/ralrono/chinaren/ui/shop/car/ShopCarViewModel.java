@@ -48,10 +48,10 @@ public class ShopCarViewModel extends BaseViewModel<ShopCarRepository> {
     }
 
     /**
-     * Sends the school id and the given item ids in one call; the outcome is not returned here.
+     * Sends the member id and the given item ids in one call; the outcome is not returned here.
      */
-    public void deleteFromShopCar(String schoolId, List<String> ids){
-        model.deleteFromShopCar(schoolId,ids);
+    public void deleteFromShopCar(String memberId, List<String> ids){
+        model.deleteFromShopCar(memberId,ids);
     }
 
 
