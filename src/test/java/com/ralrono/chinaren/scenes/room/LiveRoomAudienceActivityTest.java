@@ -3,8 +3,10 @@ package com.ralrono.chinaren.scenes.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 
 /**
@@ -55,7 +58,11 @@ public class LiveRoomAudienceActivityTest extends Backend {
         assertEquals(roomId, watch.get("roomId").getAsString());
         assertEquals("10002", watch.get("memberId").getAsString());
 
-        Screens.waitUntil(() -> Screens.withText(anchorRoom, "1人观看") != null, 15000);
+        // back on the anchor's own phone (his login, his screen in front), which asks for the count every 10 s
+        Screens.back(LiveRoomAnchorActivityTest.anchor());
+        LiveRoomAnchorActivityTest.signInLive("13800000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Screens.waitUntil(() -> Screens.withText(anchorRoom, "1人观看") != null, 5000);
     }
 
     @Test

@@ -68,6 +68,7 @@ public class ActiveInfoActivityTest extends Backend {
         Screens.waitUntil(() -> Screens.withText(list.getWindow().getDecorView(), "校友篮球友谊赛") != null, 5000);
         Activity detail = Screens.go(list, "校友篮球友谊赛");
         Screens.waitUntil(() -> text(detail, R.id.text_sign_count).equals("暂无校友报名"), 5000);
+        Screens.settle(300); // the screen's own question whether he signed up is answered before he taps
 
         detail.findViewById(R.id.sign_action).performClick();
         Screens.waitUntil(() -> text(detail, R.id.text_sign_count).equals("1 人已报名"), 5000);
@@ -81,6 +82,7 @@ public class ActiveInfoActivityTest extends Backend {
         Screens.waitUntil(() -> Screens.rows(signed.findViewById(R.id.alumnus_recycle)).contains("张伟"), 5000);
 
         Screens.back(detail);
+        Screens.settle(300);
         detail.findViewById(R.id.sign_action).performClick();
         Screens.tap(Screens.dialog().getWindow().getDecorView(), "确定");
         Screens.waitUntil(() -> text(detail, R.id.text_sign_count).equals("暂无校友报名"), 5000);
