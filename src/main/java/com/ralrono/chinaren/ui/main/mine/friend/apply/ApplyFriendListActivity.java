@@ -99,17 +99,12 @@ public class ApplyFriendListActivity extends BaseActivity<ActivityApplyFriendLis
             @Override
             public void onApplyActionClick(int position, ApplyFriendInfo applyFriendInfo) {
                 //同意好友申请
-                // While an earlier agree waits for its reply this one waits in line, so each reply
+                // The agree waits in line while an earlier one waits for its reply, so each reply
                 // updates its own row.
-                if (mApplyFriendInfo != null) {
-                    mWaitingApplies.add(Pair.create(position, applyFriendInfo));
-                    return;
+                mWaitingApplies.add(Pair.create(position, applyFriendInfo));
+                if (mApplyFriendInfo == null) {
+                    agreeNextApply();
                 }
-                mApplyFriendInfo = applyFriendInfo;
-                // The clicked item and position are kept so the success observer can update that
-                // row.
-                mPosition = position;
-                viewModel.agreeFriendApply(applyFriendInfo.getId());
             }
         });
 
@@ -182,7 +177,8 @@ public class ApplyFriendListActivity extends BaseActivity<ActivityApplyFriendLis
 
 
     /**
-     * The agree in flight has its reply: sends the next waiting one, if any.
+     * Sends the next waiting agree, if any, once none is in flight. The item and position sent are
+     * kept so the success observer can update that row.
      */
     private void agreeNextApply() {
         mApplyFriendInfo = null;
