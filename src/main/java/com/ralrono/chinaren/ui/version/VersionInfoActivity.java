@@ -45,7 +45,6 @@ public class VersionInfoActivity extends BaseActivity<ActivityVersionInfoBinding
                                  implements UpdateDialog.UpdateVersionListener {
 
     private static final int GET_UNKNOWN_APP_SOURCES = 101;
-    private static final int INSTALL_PACKAGES_REQUEST_CODE = 100;
     private long downloadId = -1;
     private DownloadIdReceiver mDownloadIdReceiver;
     private LocalBroadcastManager mLocalBroadcastManager;
